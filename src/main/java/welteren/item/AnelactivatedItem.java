@@ -1,0 +1,28 @@
+package welteren.item;
+
+import welteren.init.WelterenModTabs;
+import welteren.procedures.VerificaranelaProcedure;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class AnelactivatedItem extends Item {
+	public AnelactivatedItem() {
+		// Single-stack, fire-resistant, shown in the mod tab.
+		super(new Item.Properties().m_41491_(WelterenModTabs.TAB_MIRACULOUS).m_41487_(1).m_41486_().m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+		return 0F;
+	}
+
+	@Override
+	public boolean onDroppedByPlayer(ItemStack itemstack, Player entity) {
+		VerificaranelaProcedure.execute(entity.f_19853_, entity);
+		return true;
+	}
+}
