@@ -30,20 +30,20 @@ public class WelterenModEntities {
 	 * interval of 3 ticks.
 	 */
 	public static final RegistryObject<EntityType<TikkiEntity>> TIKKI = register("tikki",
-			EntityType.Builder.m_20704_(TikkiEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TikkiEntity::new).m_20719_().m_20699_(0.188f, 0.188f));
+			EntityType.Builder.<TikkiEntity>m_20704_(TikkiEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TikkiEntity::new).m_20719_().m_20699_(0.188f, 0.188f));
 	/**
 	 * The projectile is updated every tick, unlike the mobs, so its flight is synced more often.
 	 */
 	public static final RegistryObject<EntityType<YoyoclosedEntity>> YOYOCLOSED = register("projectile_yoyoclosed",
 			EntityType.Builder.<YoyoclosedEntity>m_20704_(YoyoclosedEntity::new, MobCategory.MISC).setCustomClientFactory(YoyoclosedEntity::new).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<PlaggEntity>> PLAGG = register("plagg",
-			EntityType.Builder.m_20704_(PlaggEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(PlaggEntity::new).m_20719_().m_20699_(0.188f, 0.188f));
+			EntityType.Builder.<PlaggEntity>m_20704_(PlaggEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(PlaggEntity::new).m_20719_().m_20699_(0.188f, 0.188f));
 	public static final RegistryObject<EntityType<NoorooEntity>> NOOROO = register("nooroo",
-			EntityType.Builder.m_20704_(NoorooEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(NoorooEntity::new).m_20719_().m_20699_(0.188f, 0.188f));
+			EntityType.Builder.<NoorooEntity>m_20704_(NoorooEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(NoorooEntity::new).m_20719_().m_20699_(0.188f, 0.188f));
 	public static final RegistryObject<EntityType<AkumaEntity>> AKUMA = register("akuma",
-			EntityType.Builder.m_20704_(AkumaEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AkumaEntity::new).m_20719_().m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<AkumaEntity>m_20704_(AkumaEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AkumaEntity::new).m_20719_().m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<BorboletaEntity>> BORBOLETA = register("borboleta",
-			EntityType.Builder.m_20704_(BorboletaEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BorboletaEntity::new).m_20719_().m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<BorboletaEntity>m_20704_(BorboletaEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BorboletaEntity::new).m_20719_().m_20699_(0.5f, 0.5f));
 
 	/**
 	 * The builder is finished with the same name it is registered under, keeping the id and the

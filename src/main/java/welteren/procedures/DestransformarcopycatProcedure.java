@@ -31,83 +31,83 @@ public class DestransformarcopycatProcedure {
 			if (_ent instanceof Player _player) {
 				// Player armour list is indexed feet-first, so 3 is the head slot; the restored
 				// stacks come from the player's saved Capacete/Peitoral/Calca/Botas values.
-				_player.getInventory().armor.set(3,
+				_player.m_150109_().f_35975_.set(3,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Capacete);
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.setItemSlot(EquipmentSlot.HEAD,
+				_setstack.m_8061_(EquipmentSlot.HEAD,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Capacete);
 		}
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set(2,
+				_player.m_150109_().f_35975_.set(2,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Peitoral);
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.setItemSlot(EquipmentSlot.CHEST,
+				_setstack.m_8061_(EquipmentSlot.CHEST,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Peitoral);
 		}
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set(1,
+				_player.m_150109_().f_35975_.set(1,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Calca);
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.setItemSlot(EquipmentSlot.LEGS,
+				_setstack.m_8061_(EquipmentSlot.LEGS,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Calca);
 		}
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set(0,
+				_player.m_150109_().f_35975_.set(0,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Botas);
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.setItemSlot(EquipmentSlot.FEET,
+				_setstack.m_8061_(EquipmentSlot.FEET,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Botas);
 		}
 		// Armour pieces are removed one at a time (limit 1), after the saved armour has already
 		// been put back in the slots.
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.COPYCAT_HELMET.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.COPYCAT_CHESTPLATE.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.COPYCAT_LEGGINGS.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.COPYCAT_BOOTS.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// Weapon forms are removed with no limit, so every copy in the inventory and crafting grid
 		// goes, whatever form it was left in.
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.BASTAO.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), Integer.MAX_VALUE, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), Integer.MAX_VALUE, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.BASTAOSHIELD.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), Integer.MAX_VALUE, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), Integer.MAX_VALUE, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.BASTAOOPENED.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), Integer.MAX_VALUE, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), Integer.MAX_VALUE, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof LivingEntity _entity) {
 			// The stored stack object itself is handed to the player, so its count is overwritten
 			// in the world data too; a stored count of 0 gives an empty hand.
 			ItemStack _setstack = (WelterenModVariables.MapVariables.get(world).Itemakuma);
-			_setstack.setCount((int) (WelterenModVariables.MapVariables.get(world).Itemakuman));
-			_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+			_setstack.m_41764_((int) (WelterenModVariables.MapVariables.get(world).Itemakuman));
+			_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 			if (_entity instanceof Player _player)
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 		}
 		{
 			boolean _setval = (false);
@@ -124,13 +124,13 @@ public class DestransformarcopycatProcedure {
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new BorboletaEntity(WelterenModEntities.BORBOLETA.get(), _level);
 			// Random yaw in [0, 360) degrees, pitch level.
-			entityToSpawn.moveTo(x, y, z, world.getRandom().nextFloat() * 360F, 0);
+			entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 			if (entityToSpawn instanceof Mob _mobToSpawn)
-				_mobToSpawn.finalizeSpawn(_level, world.getCurrentDifficultyAt(entityToSpawn.blockPosition()), MobSpawnType.MOB_SUMMONED, null, null);
-			world.addFreshEntity(entityToSpawn);
+				_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			world.m_7967_(entityToSpawn);
 		}
 		// Runs last, so every effect is cleared, including any added earlier in this call.
 		if (entity instanceof LivingEntity _entity)
-			_entity.removeAllEffects();
+			_entity.m_21219_();
 	}
 }

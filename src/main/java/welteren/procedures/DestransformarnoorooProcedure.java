@@ -26,7 +26,7 @@ public class DestransformarnoorooProcedure {
 			return;
 		// The two checks below together copy the FOMEKWAMI game rule into Fomenooroo, so it always
 		// ends equal to the rule.
-		if ((world.getLevelData().getGameRules()).getBoolean(WelterenModGameRules.FOMEKWAMI)) {
+		if ((world.m_6106_().m_5470_()).m_46207_(WelterenModGameRules.FOMEKWAMI)) {
 			{
 				boolean _setval = (true);
 				entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -35,7 +35,7 @@ public class DestransformarnoorooProcedure {
 				});
 			}
 		}
-		if (!(world.getLevelData().getGameRules()).getBoolean(WelterenModGameRules.FOMEKWAMI)) {
+		if (!(world.m_6106_().m_5470_()).m_46207_(WelterenModGameRules.FOMEKWAMI)) {
 			{
 				boolean _setval = (false);
 				entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -49,77 +49,77 @@ public class DestransformarnoorooProcedure {
 			// default PlayerVariables stacks are used.
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set(3,
+				_player.m_150109_().f_35975_.set(3,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Capacete);
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.setItemSlot(EquipmentSlot.HEAD,
+				_setstack.m_8061_(EquipmentSlot.HEAD,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Capacete);
 		}
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set(2,
+				_player.m_150109_().f_35975_.set(2,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Peitoral);
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.setItemSlot(EquipmentSlot.CHEST,
+				_setstack.m_8061_(EquipmentSlot.CHEST,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Peitoral);
 		}
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set(1,
+				_player.m_150109_().f_35975_.set(1,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Calca);
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.setItemSlot(EquipmentSlot.LEGS,
+				_setstack.m_8061_(EquipmentSlot.LEGS,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Calca);
 		}
 		{
 			Entity _ent = entity;
 			if (_ent instanceof Player _player) {
-				_player.getInventory().armor.set(0,
+				_player.m_150109_().f_35975_.set(0,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Botas);
-				_player.getInventory().setChanged();
+				_player.m_150109_().m_6596_();
 			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.setItemSlot(EquipmentSlot.FEET,
+				_setstack.m_8061_(EquipmentSlot.FEET,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Botas);
 		}
 		// Armour and the activated medallion are removed one item each; the restored armour is
 		// already in place, so a matching item there could be the one removed.
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.HAWKMOTH_HELMET.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.HAWKMOTH_CHESTPLATE.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.HAWKMOTH_LEGGINGS.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.HAWKMOTH_BOOTS.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.MEDALHAOACTIVATED.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// Every cane form is removed with no limit, from the inventory and the crafting grid.
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.BENGALA.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), Integer.MAX_VALUE, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), Integer.MAX_VALUE, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.BENGALAFIGHT.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), Integer.MAX_VALUE, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), Integer.MAX_VALUE, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.BENGALASHIELD.get());
-			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), Integer.MAX_VALUE, _player.inventoryMenu.getCraftSlots());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), Integer.MAX_VALUE, _player.f_36095_.m_39730_());
 		}
 		{
 			// Unlike the copycat reversal, no main-hand stack is restored here.
@@ -136,13 +136,13 @@ public class DestransformarnoorooProcedure {
 		// coordinates with a random yaw in [0, 360).
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = new NoorooEntity(WelterenModEntities.NOOROO.get(), _level);
-			entityToSpawn.moveTo(x, y, z, world.getRandom().nextFloat() * 360F, 0);
+			entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 			if (entityToSpawn instanceof Mob _mobToSpawn)
-				_mobToSpawn.finalizeSpawn(_level, world.getCurrentDifficultyAt(entityToSpawn.blockPosition()), MobSpawnType.MOB_SUMMONED, null, null);
-			world.addFreshEntity(entityToSpawn);
+				_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+			world.m_7967_(entityToSpawn);
 		}
 		// Clears every active effect, not only those added by the transformation.
 		if (entity instanceof LivingEntity _entity)
-			_entity.removeAllEffects();
+			_entity.m_21219_();
 	}
 }

@@ -16,7 +16,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Handles slot HmB (value 141) in two independent parts. The first part turns a held BORBOLETAITEM
+ * Handles slot HmB (value 161) in two independent parts. The first part turns a held BORBOLETAITEM
  * into an AKUMAITEM. The second part picks Purificacao, BengalaSpin or BengalaFight. Both parts
  * can run in one call.
  */
@@ -27,7 +27,7 @@ public class EscolherpoderHmBProcedure {
 		// The whole conversion block requires BORBOLETAITEM in the main hand. Non-living entities
 		// compare against the empty stack and skip it.
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
-			if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).AkTormenta == 141) {
+			if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).AkTormenta == 161) {
 				// Akumaop is set and synced even when Akumanormal is already true and no item
 				// changes hands.
 				WelterenModVariables.MapVariables.get(world).Akumaop = "Tormenta";
@@ -69,8 +69,8 @@ public class EscolherpoderHmBProcedure {
 					}
 				}
 			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables()))
-					.AkCopycat == 141) {
-				// Reached only when AkTormenta is not 141, so Tormenta takes priority over
+					.AkCopycat == 161) {
+				// Reached only when AkTormenta is not 161, so Tormenta takes priority over
 				// Copycat.
 				WelterenModVariables.MapVariables.get(world).Akumaop = "Copycat";
 				WelterenModVariables.MapVariables.get(world).syncData(world);
@@ -105,14 +105,14 @@ public class EscolherpoderHmBProcedure {
 		// Runs whether or not the conversion above did, because it is a separate if and not part
 		// of the else chain.
 		if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables()))
-				.Purificacao == 141) {
+				.Purificacao == 161) {
 			Poder1Procedure.execute(world, x, y, z, entity);
 		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables()))
-				.BengalaSpin == 141) {
+				.BengalaSpin == 161) {
 			// Unlike the CnX and CnZ variants, this branch does not check which item is held.
 			FechareabrirescudoProcedure.execute(world, entity);
 		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables()))
-				.BengalaFight == 141) {
+				.BengalaFight == 161) {
 			Fechareabrirescudo2Procedure.execute(entity);
 		}
 	}

@@ -16,8 +16,8 @@ import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Chooses an akuma power or runs a shared power procedure when a player-variable field equals 161;
- * the same selector value 161 is used for every field checked here.
+ * Chooses an akuma power or runs a shared power procedure when a player-variable field equals 141;
+ * the same selector value 141 is used for every field checked here.
  */
 public class EscolherpoderHmVProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -29,7 +29,7 @@ public class EscolherpoderHmVProcedure {
 			// Without the capability, a fresh PlayerVariables is read, so the result depends on
 			// that object's default field values.
 			if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WelterenModVariables.PlayerVariables())).AkTormenta == 161) {
+					.orElse(new WelterenModVariables.PlayerVariables())).AkTormenta == 141) {
 				// Akumaop is set and synced even when Akumanormal blocks the item swap below.
 				WelterenModVariables.MapVariables.get(world).Akumaop = "Tormenta";
 				WelterenModVariables.MapVariables.get(world).syncData(world);
@@ -71,8 +71,8 @@ public class EscolherpoderHmVProcedure {
 						}
 					}
 				}
-			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).AkCopycat == 161) {
-				// The Copycat branch is only reached when AkTormenta is not 161, so Tormenta wins
+			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).AkCopycat == 141) {
+				// The Copycat branch is only reached when AkTormenta is not 141, so Tormenta wins
 				// if both fields match.
 				WelterenModVariables.MapVariables.get(world).Akumaop = "Copycat";
 				WelterenModVariables.MapVariables.get(world).syncData(world);
@@ -106,11 +106,11 @@ public class EscolherpoderHmVProcedure {
 		}
 		// This chain runs on every call, even without BORBOLETAITEM, and only the first matching
 		// field fires.
-		if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Purificacao == 161) {
+		if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Purificacao == 141) {
 			Poder1Procedure.execute(world, x, y, z, entity);
-		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).BengalaSpin == 161) {
+		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).BengalaSpin == 141) {
 			FechareabrirescudoProcedure.execute(world, entity);
-		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).BengalaFight == 161) {
+		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).BengalaFight == 141) {
 			Fechareabrirescudo2Procedure.execute(entity);
 		}
 	}

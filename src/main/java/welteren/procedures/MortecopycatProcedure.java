@@ -13,8 +13,20 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class MortecopycatProcedure {
+	@SubscribeEvent
+	public static void onEntityDeath(LivingDeathEvent event) {
+		// Runs only for a death while transformed as Copycat; other entities read the default flag, false.
+		if (event != null && event.getEntity() != null && (event.getEntity().getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).TransformacaoCopycat) {
+			execute(event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
+		}
+	}
+
 	/**
 	 * Removes the Copycat set and its staff items from a player, clears the Copycat transformation
 	 * flag, clears Akumanormal, spawns a Borboleta near the position and clears potion effects.

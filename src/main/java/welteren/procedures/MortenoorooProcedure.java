@@ -8,9 +8,21 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.ItemHandlerHelper;
 
+@Mod.EventBusSubscriber
 public class MortenoorooProcedure {
+	@SubscribeEvent
+	public static void onEntityDeath(LivingDeathEvent event) {
+		// Runs only for a death while transformed as Hawkmoth; other entities read the default flag, false.
+		if (event != null && event.getEntity() != null && (event.getEntity().getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).TransformacaoHawkmoth) {
+			execute(event.getEntity().f_19853_, event.getEntity());
+		}
+	}
+
 	/**
 	 * Gives an activated medallion first and then takes away one of each Hawkmoth armor piece.
 	 */

@@ -132,13 +132,13 @@ public class Poder1Procedure {
 				}
 			}
 			// This check runs after the swap above, so it reads the hand as it is now; with the
-			// bengala held, the current Akumaop2 value picks which procedure runs, and any other
+			// bengala held, the current Akumaop value picks which procedure runs, and any other
 			// value does nothing.
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.BENGALA.get()) {
-				if (WelterenModVariables.MapVariables.get(world).Akumaop2.equals("Tormenta")) {
+				if (WelterenModVariables.MapVariables.get(world).Akumaop.equals("Tormenta")) {
 					DesakumatizarTormentaProcedure.execute(world, x, y, z, entity);
 				}
-				if (WelterenModVariables.MapVariables.get(world).Akumaop2.equals("Copycat")) {
+				if (WelterenModVariables.MapVariables.get(world).Akumaop.equals("Copycat")) {
 					DesakumatizarCopycatProcedure.execute(world, x, y, z, entity);
 				}
 			}

@@ -1,0 +1,21 @@
+package welteren.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * The bengala's fight form; Fechareabrirescudo2Procedure swaps it with the bengala.
+ */
+public class BengalafightItem extends Item {
+	public BengalafightItem() {
+		// Not in any creative tab; single stack, fire-resistant.
+		super(new Item.Properties().m_41491_(null).m_41487_(1).m_41486_().m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+		return 0F;
+	}
+}

@@ -1,0 +1,114 @@
+package welteren.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Tormenta suit of an akumatized player: the transformation procedures put the four pieces on over the stored armour and the
+ * detransformation takes them off again, so none is in a creative tab.
+ */
+public abstract class TormentaItem extends ArmorItem {
+	public TormentaItem(EquipmentSlot slot, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			// No durability: the pieces never wear out.
+			@Override
+			public int m_7366_(EquipmentSlot slot) {
+				return 0;
+			}
+
+			// Diamond-like protection: head 3, chest 8, legs 6, feet 3.
+			@Override
+			public int m_7365_(EquipmentSlot slot) {
+				return switch (slot) {
+					case HEAD -> 3;
+					case CHEST -> 8;
+					case LEGS -> 6;
+					default -> 3;
+				};
+			}
+
+			@Override
+			public int m_6646_() {
+				return 9;
+			}
+
+			// An empty location names no sound, so equipping is silent.
+			@Override
+			public SoundEvent m_7344_() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			@Override
+			public Ingredient m_6230_() {
+				return Ingredient.m_151265_();
+			}
+
+			@Override
+			public String m_6082_() {
+				return "tormenta";
+			}
+
+			@Override
+			public float m_6651_() {
+				return 2f;
+			}
+
+			@Override
+			public float m_6649_() {
+				return 0f;
+			}
+		}, slot, properties);
+	}
+
+	public static class Helmet extends TormentaItem {
+		public Helmet() {
+			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(null).m_41486_());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "welteren:textures/models/armor/tormenta__layer_1.png";
+		}
+	}
+
+	public static class Chestplate extends TormentaItem {
+		public Chestplate() {
+			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(null).m_41486_());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "welteren:textures/models/armor/tormenta__layer_1.png";
+		}
+	}
+
+	public static class Leggings extends TormentaItem {
+		public Leggings() {
+			super(EquipmentSlot.LEGS, new Item.Properties().m_41491_(null).m_41486_());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "welteren:textures/models/armor/tormenta__layer_2.png";
+		}
+	}
+
+	public static class Boots extends TormentaItem {
+		public Boots() {
+			super(EquipmentSlot.FEET, new Item.Properties().m_41491_(null).m_41486_());
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "welteren:textures/models/armor/tormenta__layer_1.png";
+		}
+	}
+}

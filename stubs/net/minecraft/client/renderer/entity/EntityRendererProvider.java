@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.19.2's EntityRendererProvider (net.minecraft.client.renderer.entity), for the welteren host.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context);
+
+	class Context {
+		private final EntityModelSet modelSet;
+		private final Font font;
+
+		public Context(EntityModelSet modelSet, Font font) {
+			this.modelSet = modelSet;
+			this.font = font;
+		}
+
+		public ModelPart m_174023_(ModelLayerLocation layer) {
+			return modelSet.m_171103_(layer);
+		}
+
+		public EntityModelSet m_174027_() {
+			return modelSet;
+		}
+
+		public Font m_174028_() {
+			return font;
+		}
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.19.2's Component (net.minecraft.network.chat), for the welteren host: text is the literal or the translation key.
+package net.minecraft.network.chat;
+
+public interface Component {
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, false);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key, true);
+	}
+
+	static MutableComponent m_237110_(String key, Object... args) {
+		return new MutableComponent(key, true);
+	}
+
+	static MutableComponent m_237119_() {
+		return new MutableComponent("", false);
+	}
+
+	String m_6111_();
+
+	String getString();
+}

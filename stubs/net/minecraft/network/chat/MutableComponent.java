@@ -1,0 +1,61 @@
+// Stand-in for Minecraft 1.19.2's MutableComponent (net.minecraft.network.chat), for the welteren host.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MutableComponent implements Component {
+	private final String contents;
+	private final boolean translatable;
+	private final List<Component> siblings = new ArrayList<>();
+
+	MutableComponent(String contents, boolean translatable) {
+		this.contents = String.valueOf(contents);
+		this.translatable = translatable;
+	}
+
+	public boolean isTranslatable() {
+		return translatable;
+	}
+
+	@Override
+	public String m_6111_() {
+		return contents;
+	}
+
+	public MutableComponent m_7220_(Component sibling) {
+		siblings.add(sibling);
+		return this;
+	}
+
+	public MutableComponent m_130946_(String text) {
+		return m_7220_(Component.m_237113_(text));
+	}
+
+	public List<Component> m_7360_() {
+		return siblings;
+	}
+
+	@Override
+	public String getString() {
+		StringBuilder b = new StringBuilder(contents);
+		for (Component c : siblings)
+			b.append(c.getString());
+		return b.toString();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof MutableComponent c && c.contents.equals(contents) && c.translatable == translatable && c.siblings.equals(siblings);
+	}
+
+	@Override
+	public int hashCode() {
+		return contents.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.19.2's SoundEvent (net.minecraft.sounds), for the welteren host.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+	private final ResourceLocation location;
+
+	public SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public ResourceLocation m_11660_() {
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(location);
+	}
+}

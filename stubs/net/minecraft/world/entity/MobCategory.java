@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2's MobCategory (net.minecraft.world.entity), for the welteren host.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER("monster"), CREATURE("creature"), AMBIENT("ambient"), AXOLOTLS("axolotls"), UNDERGROUND_WATER_CREATURE("underground_water_creature"), WATER_CREATURE("water_creature"), WATER_AMBIENT("water_ambient"), MISC("misc");
+
+	private final String name;
+
+	MobCategory(String name) {
+		this.name = name;
+	}
+
+	public String m_21607_() {
+		return name;
+	}
+}

@@ -1,0 +1,72 @@
+// Stand-in for Forge's LazyOptional (net.minecraftforge.common.util), for the welteren host.
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final NonNullSupplier<T> supplier;
+	private T resolved;
+	private boolean isValid = true;
+
+	private LazyOptional(NonNullSupplier<T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> instanceSupplier) {
+		return instanceSupplier == null ? empty() : new LazyOptional<>(instanceSupplier);
+	}
+
+	public static <T> LazyOptional<T> empty() {
+		return EMPTY.cast();
+	}
+
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+
+	private T getValue() {
+		if (!isValid || supplier == null)
+			return null;
+		if (resolved == null)
+			resolved = supplier.get();
+		return resolved;
+	}
+
+	public boolean isPresent() {
+		return getValue() != null;
+	}
+
+	public void ifPresent(NonNullConsumer<? super T> consumer) {
+		T val = getValue();
+		if (val != null)
+			consumer.accept(val);
+	}
+
+	public T orElse(T other) {
+		T val = getValue();
+		return val != null ? val : other;
+	}
+
+	public T orElseGet(NonNullSupplier<? extends T> other) {
+		T val = getValue();
+		return val != null ? val : other.get();
+	}
+
+	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
+		T val = getValue();
+		if (val != null)
+			return val;
+		throw exceptionSupplier.get();
+	}
+
+	public Optional<T> resolve() {
+		return Optional.ofNullable(getValue());
+	}
+
+	public void invalidate() {
+		isValid = false;
+	}
+}
