@@ -68,7 +68,7 @@ public class ModLoader {
 			}
 			for (Class<?> c : classes) {
 				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-				if (sub != null && Arrays.asList(sub.value()).contains(dist))
+				if (sub != null && Arrays.asList(sub.value()).contains(dist) && Class.forName(c.getName(), true, c.getClassLoader()) == c)
 					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			}
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
