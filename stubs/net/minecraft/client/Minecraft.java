@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.19.2's Minecraft (net.minecraft.client), for the welteren host.
 // The client: one tick = clientbound packets, ClientTickEvent, key polling, screen, level and player ticks;
-// one frame = entities, HUD (RenderGuiEvent.Pre) and the open screen, all logged into frameLog.
+// one frame = entities, the player's held items and armour, HUD (RenderGuiEvent.Pre) and the open screen, all logged into frameLog.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -20,17 +20,25 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -119,9 +127,30 @@ public class Minecraft {
 				if (entity != f_91074_ && renderer != null)
 					renderer.m_7392_(entity, entity.m_146908_(), partialTick, new PoseStack(), buffers, 15728880);
 			}
+			if (f_91074_ != null)
+				renderPlayerItems(buffers);
 			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, partialTick, new PoseStack()));
 		}
 		if (f_91080_ != null)
 			f_91080_.m_6305_(new PoseStack(), 0, 0, partialTick);
+	}
+
+	// The local player's held items and worn armour, each drawn through what its item hands the client.
+	private void renderPlayerItems(MultiBufferSource buffers) {
+		for (InteractionHand hand : InteractionHand.values()) {
+			ItemStack stack = f_91074_.m_21120_(hand);
+			BlockEntityWithoutLevelRenderer renderer = IClientItemExtensions.of(stack.m_41720_()).getCustomRenderer();
+			if (!stack.m_41619_())
+				frameLog.add("held " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()));
+			if (!stack.m_41619_() && renderer != null)
+				renderer.m_108829_(stack, new PoseStack(), buffers, 15728880, 0);
+		}
+		for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET}) {
+			ItemStack stack = f_91074_.m_6844_(slot);
+			if (stack.m_41720_() instanceof ArmorItem) {
+				HumanoidModel<?> model = IClientItemExtensions.of(stack.m_41720_()).getHumanoidArmorModel(f_91074_, stack, slot, null);
+				frameLog.add("armour " + slot.m_20751_() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + " " + stack.m_41720_().getArmorTexture(stack, f_91074_, slot, null) + (model != null ? " with its model" : ""));
+			}
+		}
 	}
 }

@@ -1,14 +1,25 @@
 package welteren.item;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import welteren.client.model.ModelMedalhao_deactivated;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -60,6 +71,20 @@ public abstract class MedalhaodeactivatedItem extends ArmorItem {
 				return 0f;
 			}
 		}, slot, properties);
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			@Override
+			public HumanoidModel getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
+				ModelMedalhao_deactivated model = new ModelMedalhao_deactivated(Minecraft.m_91087_().m_167973_().m_171103_(ModelMedalhao_deactivated.LAYER_LOCATION));
+				ModelPart empty = new ModelPart(Collections.emptyList(), Collections.emptyMap());
+				HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of("head", empty, "hat", empty, "body", model.Medalhao, "right_arm", empty, "left_arm", empty, "right_leg", empty, "left_leg", empty)));
+				armorModel.f_102817_ = living.m_6144_();
+				return armorModel;
+			}
+		});
 	}
 
 	public static class Chestplate extends MedalhaodeactivatedItem {

@@ -1,14 +1,25 @@
 package welteren.item;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import welteren.client.model.ModelTormenta;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -66,6 +77,24 @@ public abstract class TormentaItem extends ArmorItem {
 				return 0f;
 			}
 		}, slot, properties);
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			@Override
+			public HumanoidModel getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel defaultModel) {
+				// Each piece shows only its own parts of the suit model.
+				ModelTormenta model = new ModelTormenta(Minecraft.m_91087_().m_167973_().m_171103_(ModelTormenta.LAYER_LOCATION));
+				ModelPart empty = new ModelPart(Collections.emptyList(), Collections.emptyMap());
+				HumanoidModel armorModel = new HumanoidModel(new ModelPart(Collections.emptyList(), Map.of("head", slot == EquipmentSlot.HEAD ? model.Head : empty, "hat", empty,
+						"body", slot == EquipmentSlot.CHEST ? model.Body : empty, "right_arm", slot == EquipmentSlot.CHEST ? model.RightArm : empty,
+						"left_arm", slot == EquipmentSlot.CHEST ? model.LeftArm : empty, "right_leg", slot == EquipmentSlot.HEAD || slot == EquipmentSlot.CHEST ? empty : model.RightLeg,
+						"left_leg", slot == EquipmentSlot.HEAD || slot == EquipmentSlot.CHEST ? empty : model.LeftLeg)));
+				armorModel.f_102817_ = living.m_6144_();
+				return armorModel;
+			}
+		});
 	}
 
 	public static class Helmet extends TormentaItem {
