@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Component (net.minecraft.network.chat), for the welteren host: text is the literal or the translation key.
+// Stand-in for Minecraft 1.19.2's Component (net.minecraft.network.chat), for the welteren host: text is the literal or the translation of its key.
 package net.minecraft.network.chat;
 
 public interface Component {

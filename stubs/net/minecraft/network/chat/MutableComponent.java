@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.19.2's MutableComponent (net.minecraft.network.chat), for the welteren host.
 package net.minecraft.network.chat;
 
+import net.minecraft.locale.Language;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +40,7 @@ public class MutableComponent implements Component {
 
 	@Override
 	public String getString() {
-		StringBuilder b = new StringBuilder(contents);
+		StringBuilder b = new StringBuilder(translatable ? Language.m_128107_().m_6834_(contents) : contents);
 		for (Component c : siblings)
 			b.append(c.getString());
 		return b.toString();

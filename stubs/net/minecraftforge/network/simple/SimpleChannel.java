@@ -40,8 +40,10 @@ public class SimpleChannel {
 		NetworkRegistry.vanillaToServer(sender -> deliver(bytes, NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 
-	// One client in this host: every target reaches it.
+	// One client in this host, the first player's: every target reaches it, but a message for another player has no client.
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
+		if (target.distributor == PacketDistributor.PLAYER && target.input.get() instanceof ServerPlayer player && player != player.f_8924_.m_6846_().m_11314_().get(0))
+			return;
 		byte[] bytes = encode(message);
 		NetworkRegistry.vanillaToClient(() -> deliver(bytes, NetworkDirection.PLAY_TO_CLIENT, null));
 	}
