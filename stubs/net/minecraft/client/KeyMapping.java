@@ -7,7 +7,6 @@ import com.mojang.blaze3d.platform.InputConstants;
 public class KeyMapping implements Comparable<KeyMapping> {
 	private final String name;
 	private final String category;
-	private final InputConstants.Key defaultKey;
 	private InputConstants.Key key;
 	private boolean isDown;
 	int clickCount;
@@ -16,7 +15,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		this.name = name;
 		this.category = category;
 		this.key = InputConstants.Type.KEYSYM.m_84895_(keyCode);
-		this.defaultKey = this.key;
 	}
 
 	public boolean m_90857_() {
@@ -40,22 +38,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 
 	public InputConstants.Key getKey() {
 		return key;
-	}
-
-	public void m_90848_(InputConstants.Key key) {
-		this.key = key;
-	}
-
-	public InputConstants.Key m_90861_() {
-		return defaultKey;
-	}
-
-	public String m_90860_() {
-		return name;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 
 	@Override

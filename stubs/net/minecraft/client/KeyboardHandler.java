@@ -16,10 +16,6 @@ public class KeyboardHandler {
 		this.sendRepeatsToGui = sendRepeatsToGui;
 	}
 
-	public boolean sendRepeatsToGui() {
-		return sendRepeatsToGui;
-	}
-
 	/** action: GLFW_PRESS, GLFW_RELEASE or GLFW_REPEAT. */
 	public void m_90893_(long window, int key, int scanCode, int action, int modifiers) {
 		if (action == GLFW.GLFW_RELEASE) {

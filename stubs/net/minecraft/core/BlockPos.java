@@ -12,20 +12,8 @@ public class BlockPos extends Vec3i {
 		super(x, y, z);
 	}
 
-	public BlockPos(Vec3i v) {
-		this(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
 	public BlockPos m_142082_(int dx, int dy, int dz) {
 		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
-	}
-
-	public BlockPos m_7494_() {
-		return m_142082_(0, 1, 0);
-	}
-
-	public BlockPos m_7495_() {
-		return m_142082_(0, -1, 0);
 	}
 
 	public BlockPos m_121945_(Direction d) {

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -35,14 +34,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.m_128679_(value));
 	}
 
-	public void m_128356_(String key, long value) {
-		tags.put(key, LongTag.m_128882_(value));
-	}
-
-	public void m_128350_(String key, float value) {
-		tags.put(key, FloatTag.m_128566_(value));
-	}
-
 	public void m_128347_(String key, double value) {
 		tags.put(key, DoubleTag.m_128500_(value));
 	}
@@ -53,25 +44,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, ByteTag.m_128273_(value));
-	}
-
-	public void m_128362_(String key, UUID id) {
-		long m = id.getMostSignificantBits(), l = id.getLeastSignificantBits();
-		tags.put(key, new IntArrayTag(new int[] {(int) (m >> 32), (int) m, (int) (l >> 32), (int) l}));
-	}
-
-	public boolean m_128403_(String key) {
-		return tags.get(key) instanceof IntArrayTag t && t.m_128648_().length == 4;
-	}
-
-	public UUID m_128342_(String key) {
-		int[] a = ((IntArrayTag) tags.get(key)).m_128648_();
-		return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
-	}
-
-	@Nullable
-	public Tag m_128423_(String key) {
-		return tags.get(key);
 	}
 
 	public byte m_128435_(String key) {
@@ -97,24 +69,9 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7063_();
 	}
 
-	public short m_128448_(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.m_7053_();
-	}
-
 	public int m_128451_(String key) {
 		NumericTag n = num(key);
 		return n == null ? 0 : n.m_7047_();
-	}
-
-	public long m_128454_(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.m_7046_();
-	}
-
-	public float m_128457_(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.m_7057_();
 	}
 
 	public double m_128459_(String key) {
@@ -138,30 +95,8 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type) ? l : new ListTag();
 	}
 
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
 	public Set<String> m_128431_() {
 		return tags.keySet();
-	}
-
-	public int m_128440_() {
-		return tags.size();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
-	}
-
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-			if (e.getValue() instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(e.getKey(), e.getValue().m_6426_());
-		}
-		return this;
 	}
 
 	@Override

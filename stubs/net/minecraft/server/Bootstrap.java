@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
@@ -16,7 +15,7 @@ public class Bootstrap {
 		if (isBootstrapped)
 			return;
 		isBootstrapped = true;
-		for (Class<?> constants : new Class<?>[] {Blocks.class, Items.class, Enchantments.class, SoundEvents.class, ParticleTypes.class, MobEffects.class, EntityType.class}) {
+		for (Class<?> constants : new Class<?>[] {Blocks.class, Items.class, Enchantments.class, ParticleTypes.class, MobEffects.class, EntityType.class}) {
 			try {
 				Class.forName(constants.getName(), true, constants.getClassLoader());
 			} catch (ClassNotFoundException e) {

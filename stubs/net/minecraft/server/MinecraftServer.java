@@ -4,9 +4,6 @@ package net.minecraft.server;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
@@ -25,25 +22,12 @@ public class MinecraftServer {
 		this.overworld = new ServerLevel(this, Level.f_46428_);
 	}
 
-	@Nullable
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return dimension.equals(overworld.m_46472_()) ? overworld : null;
-	}
-
 	public ServerLevel m_129783_() {
 		return overworld;
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return List.of(overworld);
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	// one server tick

@@ -12,32 +12,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class BlockTags {
 	private static final Map<ResourceLocation, Set<String>> TABLE = new HashMap<>();
-	public static final TagKey<Block> f_13106_ = tag("minecraft:logs", "oak_log", "spruce_log", "birch_log", "jungle_log", "acacia_log", "dark_oak_log");
-	public static final TagKey<Block> f_13105_ = tag("minecraft:logs_that_burn", "oak_log", "spruce_log", "birch_log", "jungle_log", "acacia_log", "dark_oak_log");
-	public static final TagKey<Block> f_13090_ = tag("minecraft:planks", "oak_planks");
-	public static final TagKey<Block> f_144274_ = tag("minecraft:dirt", "dirt", "grass_block", "coarse_dirt", "podzol");
-	public static final TagKey<Block> f_13061_ = tag("minecraft:base_stone_overworld", "stone", "granite", "diorite", "andesite", "deepslate");
-	public static final TagKey<Block> f_144266_ = tag("minecraft:stone_ore_replaceables", "stone", "granite", "diorite", "andesite");
-	public static final TagKey<Block> f_144282_ = tag("minecraft:mineable/pickaxe", "stone", "granite", "diorite", "andesite", "deepslate", "cobblestone", "coal_ore", "iron_ore", "gold_ore", "diamond_ore", "deepslate_coal_ore",
-			"deepslate_iron_ore", "deepslate_gold_ore", "deepslate_diamond_ore");
-	public static final TagKey<Block> f_144280_ = tag("minecraft:mineable/axe", "oak_log", "spruce_log", "birch_log", "jungle_log", "acacia_log", "dark_oak_log", "oak_planks");
-	public static final TagKey<Block> f_144283_ = tag("minecraft:mineable/shovel", "dirt", "grass_block", "coarse_dirt", "podzol", "sand", "gravel");
-	static {
-		tag("minecraft:coal_ores", "coal_ore", "deepslate_coal_ore");
-		tag("minecraft:iron_ores", "iron_ore", "deepslate_iron_ore");
-		tag("minecraft:gold_ores", "gold_ore", "deepslate_gold_ore");
-		tag("minecraft:diamond_ores", "diamond_ore", "deepslate_diamond_ore");
-		tag("minecraft:sand", "sand");
-		tag("forge:ores", "coal_ore", "iron_ore", "gold_ore", "diamond_ore", "deepslate_coal_ore", "deepslate_iron_ore", "deepslate_gold_ore", "deepslate_diamond_ore");
-		tag("forge:ores/coal", "coal_ore", "deepslate_coal_ore");
-		tag("forge:ores/iron", "iron_ore", "deepslate_iron_ore");
-		tag("forge:ores/gold", "gold_ore", "deepslate_gold_ore");
-		tag("forge:ores/diamond", "diamond_ore", "deepslate_diamond_ore");
-		tag("forge:stone", "stone", "granite", "diorite", "andesite", "deepslate");
-		tag("forge:cobblestone", "cobblestone");
-		tag("forge:sand", "sand");
-		tag("forge:gravel", "gravel");
-	}
+	public static final TagKey<Block> f_144282_ = tag("minecraft:mineable/pickaxe", "stone", "granite", "diorite", "andesite", "cobblestone", "coal_ore", "iron_ore", "gold_ore", "diamond_ore");
+	public static final TagKey<Block> f_144280_ = tag("minecraft:mineable/axe", "oak_log", "spruce_log", "birch_log", "jungle_log", "acacia_log", "dark_oak_log");
+	public static final TagKey<Block> f_144283_ = tag("minecraft:mineable/shovel", "dirt", "grass_block", "coarse_dirt", "podzol", "sand");
 
 	private static TagKey<Block> tag(String id, String... blocks) {
 		ResourceLocation location = new ResourceLocation(id);

@@ -60,8 +60,4 @@ public interface RandomSource {
 	double m_188500_();
 
 	double m_188583_();
-
-	default int m_216332_(int min, int max) {
-		return m_188503_(max - min + 1) + min;
-	}
 }

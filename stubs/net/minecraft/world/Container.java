@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.19.2's Container (net.minecraft.world), for the welteren host.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -22,12 +21,6 @@ public interface Container {
 	}
 
 	void m_6596_();
-
-	boolean m_6542_(Player player);
-
-	default boolean m_7013_(int slot, ItemStack stack) {
-		return true;
-	}
 
 	void m_6211_();
 

@@ -2,19 +2,6 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty base;
-	private final float effectiveDifficulty;
-
 	public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) {
-		this.base = base;
-		this.effectiveDifficulty = base.m_19028_();
-	}
-
-	public Difficulty m_19048_() {
-		return base;
-	}
-
-	public float m_19056_() {
-		return effectiveDifficulty;
 	}
 }

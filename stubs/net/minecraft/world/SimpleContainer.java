@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -10,12 +9,6 @@ public class SimpleContainer implements Container {
 
 	public SimpleContainer(int size) {
 		this.items = NonNullList.m_122780_(size, ItemStack.f_41583_);
-	}
-
-	public SimpleContainer(ItemStack... stacks) {
-		this(stacks.length);
-		for (int i = 0; i < stacks.length; i++)
-			items.set(i, stacks[i]);
 	}
 
 	@Override
@@ -58,11 +51,6 @@ public class SimpleContainer implements Container {
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return true;
 	}
 
 	@Override

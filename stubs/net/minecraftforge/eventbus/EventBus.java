@@ -5,8 +5,6 @@ package net.minecraftforge.eventbus;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -54,43 +52,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		addListener(EventPriority.NORMAL, false, consumer);
-	}
-
-	@Override
-	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-		addListener(priority, false, consumer);
-	}
-
-	// The event type of a lambda cannot be read back; such a listener is offered every event and a type
-	// mismatch shows as a ClassCastException thrown by the lambda's own cast (hidden frame, so raised here).
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Consumer<T> consumer) {
-		Class<?> type = eventTypeOf(consumer.getClass());
-		if (type != null) {
-			addListener(priority, receiveCancelled, (Class<T>) type, consumer);
-			return;
-		}
-		add(new Listener(consumer, priority, receiveCancelled, Event.class, e -> {
-			try {
-				((Consumer<Event>) consumer).accept(e);
-			} catch (ClassCastException ex) {
-				if (ex.getStackTrace().length == 0 || !ex.getStackTrace()[0].getClassName().equals(EventBus.class.getName()))
-					throw ex;
-			}
-		}));
-	}
-
-	private static Class<?> eventTypeOf(Class<?> clazz) {
-		for (Type t : clazz.getGenericInterfaces())
-			if (t instanceof ParameterizedType p && p.getRawType() == Consumer.class && p.getActualTypeArguments()[0] instanceof Class<?> c)
-				return c;
-		return null;
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
 		add(new Listener(consumer, priority, receiveCancelled, eventType, (Consumer<Event>) consumer));
@@ -99,11 +60,6 @@ public class EventBus implements IEventBus {
 	private synchronized void add(Listener l) {
 		listeners.add(l);
 		listeners.sort(Comparator.comparing(Listener::priority));
-	}
-
-	@Override
-	public synchronized void unregister(Object object) {
-		listeners.removeIf(l -> l.owner() == object);
 	}
 
 	@Override

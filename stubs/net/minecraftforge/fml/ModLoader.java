@@ -49,13 +49,11 @@ public class ModLoader {
 	public static final List<KeyMapping> keyMappings = new ArrayList<>();
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions = new LinkedHashMap<>();
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
-	public static Dist dist;
 	public static String modId;
 	public static Object modInstance;
 
 	public static void load(Dist dist) {
 		try {
-			ModLoader.dist = dist;
 			URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 			List<Config> mods = new TomlParser().parse(toml).get("mods");
 			modId = mods.get(0).get("modId");

@@ -48,12 +48,4 @@ public class SlotItemHandler extends Slot {
 	public ItemStack m_6201_(int amount) {
 		return itemHandler.extractItem(index, amount, false);
 	}
-
-	public int getSlotIndex() {
-		return index;
-	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

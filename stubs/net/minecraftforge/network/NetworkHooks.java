@@ -27,11 +27,6 @@ public class NetworkHooks {
 	public static final Map<MenuType<?>, IContainerFactory<?>> FACTORIES = new IdentityHashMap<>();
 	private static int containerCounter;
 
-	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-		openScreen(player, containerSupplier, buf -> {
-		});
-	}
-
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
 	}

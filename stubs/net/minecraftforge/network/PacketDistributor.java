@@ -4,15 +4,11 @@ package net.minecraftforge.network;
 
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>("PLAYER");
-	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>("DIMENSION");
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>("ALL");
-	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>("SERVER");
 
 	private final String name;
 

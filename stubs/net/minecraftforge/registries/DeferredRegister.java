@@ -2,8 +2,6 @@
 // runs them when the loader fires RegisterEvent for its registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -40,9 +38,5 @@ public class DeferredRegister<T> {
 	private void addEntries(RegisterEvent event) {
 		if (event.getForgeRegistry() == registry)
 			entries.forEach((ro, sup) -> registry.register(ro.getId(), sup.get()));
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
 	}
 }

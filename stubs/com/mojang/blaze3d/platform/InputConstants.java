@@ -15,10 +15,6 @@ public class InputConstants {
 		}
 	}
 
-	public static Key m_84827_(int keyCode, int scanCode) {
-		return keyCode == -1 ? Type.SCANCODE.m_84895_(scanCode) : Type.KEYSYM.m_84895_(keyCode);
-	}
-
 	public static final class Key {
 		private final Type type;
 		private final int value;

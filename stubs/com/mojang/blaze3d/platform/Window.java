@@ -16,18 +16,6 @@ public final class Window {
 		this.guiScale = guiScale;
 	}
 
-	public int m_85441_() {
-		return width;
-	}
-
-	public int m_85442_() {
-		return height;
-	}
-
-	public double m_85449_() {
-		return guiScale;
-	}
-
 	public int m_85445_() {
 		return width / guiScale;
 	}

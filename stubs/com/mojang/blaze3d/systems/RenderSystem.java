@@ -12,24 +12,12 @@ import net.minecraft.resources.ResourceLocation;
 public class RenderSystem {
 	private static final float[] shaderColor = {1, 1, 1, 1};
 	private static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
-	private static ShaderInstance shader;
-	private static boolean blend;
-	private static boolean depthTest = true;
-	private static boolean depthMask = true;
-	private static GlStateManager.SourceFactor srcRgb = GlStateManager.SourceFactor.ONE;
-	private static GlStateManager.DestFactor dstRgb = GlStateManager.DestFactor.ZERO;
-	private static GlStateManager.SourceFactor srcAlpha = GlStateManager.SourceFactor.ONE;
-	private static GlStateManager.DestFactor dstAlpha = GlStateManager.DestFactor.ZERO;
 
 	public static void m_157429_(float r, float g, float b, float a) {
 		shaderColor[0] = r;
 		shaderColor[1] = g;
 		shaderColor[2] = b;
 		shaderColor[3] = a;
-	}
-
-	public static float[] m_157197_() {
-		return shaderColor;
 	}
 
 	public static void m_157456_(int unit, ResourceLocation texture) {
@@ -41,23 +29,12 @@ public class RenderSystem {
 	}
 
 	public static void m_157427_(Supplier<ShaderInstance> supplier) {
-		shader = supplier.get();
-	}
-
-	public static ShaderInstance m_157196_() {
-		return shader;
 	}
 
 	public static void m_69478_() {
-		blend = true;
 	}
 
 	public static void m_69461_() {
-		blend = false;
-	}
-
-	public static boolean isBlend() {
-		return blend;
 	}
 
 	public static void m_69453_() {
@@ -65,29 +42,14 @@ public class RenderSystem {
 	}
 
 	public static void m_69416_(GlStateManager.SourceFactor srcRgb, GlStateManager.DestFactor dstRgb, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {
-		RenderSystem.srcRgb = srcRgb;
-		RenderSystem.dstRgb = dstRgb;
-		RenderSystem.srcAlpha = srcAlpha;
-		RenderSystem.dstAlpha = dstAlpha;
 	}
 
 	public static void m_69465_() {
-		depthTest = false;
 	}
 
 	public static void m_69482_() {
-		depthTest = true;
-	}
-
-	public static boolean isDepthTest() {
-		return depthTest;
 	}
 
 	public static void m_69458_(boolean mask) {
-		depthMask = mask;
-	}
-
-	public static boolean isDepthMask() {
-		return depthMask;
 	}
 }

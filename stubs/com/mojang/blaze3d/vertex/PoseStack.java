@@ -19,13 +19,6 @@ public class PoseStack {
 		p[2] += z * p[5];
 	}
 
-	public void m_85841_(float x, float y, float z) {
-		float[] p = poses.peek();
-		p[3] *= x;
-		p[4] *= y;
-		p[5] *= z;
-	}
-
 	public void m_85836_() {
 		poses.push(poses.peek().clone());
 	}

@@ -8,21 +8,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 
 public class Font {
-	public final int f_92710_ = 9;
-
 	public int m_92883_(PoseStack poseStack, String text, float x, float y, int color) {
 		return drawLog(poseStack, text, x, y);
 	}
 
-	public int m_92750_(PoseStack poseStack, String text, float x, float y, int color) {
-		return drawLog(poseStack, text, x, y);
-	}
-
 	public int m_92889_(PoseStack poseStack, Component text, float x, float y, int color) {
-		return drawLog(poseStack, text.getString(), x, y);
-	}
-
-	public int m_92763_(PoseStack poseStack, Component text, float x, float y, int color) {
 		return drawLog(poseStack, text.getString(), x, y);
 	}
 

@@ -7,8 +7,4 @@ public class ItemInHandRenderer {
 	private float oMainHandHeight;
 	private float offHandHeight;
 	private float oOffHandHeight;
-
-	public float[] handHeights() {
-		return new float[]{mainHandHeight, oMainHandHeight, offHandHeight, oOffHandHeight};
-	}
 }

@@ -16,28 +16,6 @@ public class MutableComponent implements Component {
 		this.translatable = translatable;
 	}
 
-	public boolean isTranslatable() {
-		return translatable;
-	}
-
-	@Override
-	public String m_6111_() {
-		return contents;
-	}
-
-	public MutableComponent m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
-	public MutableComponent m_130946_(String text) {
-		return m_7220_(Component.m_237113_(text));
-	}
-
-	public List<Component> m_7360_() {
-		return siblings;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder b = new StringBuilder(translatable ? Language.m_128107_().m_6834_(contents) : contents);

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -60,11 +59,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public void m_8834_(ServerPlayer player) {
 		if (!MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(player, this)))
 			entities.add(player);
-	}
-
-	public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		log("particles " + particle.m_5942_() + " x" + count + " at " + x + " " + y + " " + z + " spread " + dx + " " + dy + " " + dz + " speed " + speed);
-		return m_6907_().size();
 	}
 
 	@Override

@@ -16,14 +16,6 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(server, this);
 	}
 
-	public ServerLevel m_9236_() {
-		return (ServerLevel) f_19853_;
-	}
-
-	public MinecraftServer m_20194_() {
-		return f_8924_;
-	}
-
 	@Override
 	public void m_6021_(double x, double y, double z) {
 		f_8906_.m_9774_(x, y, z, m_146908_(), m_146909_());
@@ -36,10 +28,5 @@ public class ServerPlayer extends Player {
 		f_36096_.m_38946_();
 		if (!f_36096_.m_6875_(this))
 			m_6915_();
-	}
-
-	public void m_9230_() {
-		f_36096_.m_6877_(this);
-		this.f_36096_ = f_36095_;
 	}
 }

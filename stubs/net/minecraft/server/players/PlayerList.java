@@ -3,9 +3,6 @@ package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -14,11 +11,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class PlayerList {
-	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) {
-		this.server = server;
 	}
 
 	// a player joins: into the list and its level, then PlayerLoggedInEvent
@@ -30,21 +25,5 @@ public class PlayerList {
 
 	public List<ServerPlayer> m_11314_() {
 		return players;
-	}
-
-	@Nullable
-	public ServerPlayer m_11259_(UUID id) {
-		for (ServerPlayer p : players)
-			if (p.m_20148_().equals(id))
-				return p;
-		return null;
-	}
-
-	public int m_11309_() {
-		return players.size();
-	}
-
-	public MinecraftServer m_7873_() {
-		return server;
 	}
 }

@@ -1,22 +1,13 @@
 // Stand-in for Minecraft 1.19.2's MobEffect (net.minecraft.world.effect), for the welteren host.
 package net.minecraft.world.effect;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	// The vanilla effects that act every tick do their work here, picked by identity.
@@ -41,10 +32,6 @@ public class MobEffect {
 		}
 	}
 
-	public void m_19461_(@Nullable Entity source, @Nullable Entity indirect, LivingEntity entity, int amplifier, double health) {
-		m_6742_(entity, amplifier);
-	}
-
 	public boolean m_6584_(int duration, int amplifier) {
 		if (m_8093_())
 			return duration >= 1;
@@ -64,25 +51,9 @@ public class MobEffect {
 		return this == MobEffects.f_19601_ || this == MobEffects.f_19602_ || this == MobEffects.f_19618_;
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
 	public String m_19481_() {
 		var key = ForgeRegistries.MOB_EFFECTS.getKey(this);
 		return key == null ? "effect.unregistered" : "effect." + key.m_135827_() + "." + key.m_135815_();
-	}
-
-	public Component m_19482_() {
-		return Component.m_237115_(m_19481_());
 	}
 
 	@Override

@@ -24,20 +24,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private final EntityType<?> type;
 	private int id = f_19843_.incrementAndGet();
 	public Level f_19853_;
-	public double f_19854_;
-	public double f_19855_;
-	public double f_19856_;
 	private Vec3 position = Vec3.f_82478_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot;
 	private float xRot;
 	public float f_19859_;
-	public float f_19860_;
 	private AABB bb;
 	public boolean f_19861_;
 	public boolean f_19862_;
-	public boolean f_19863_;
-	public boolean f_19812_;
 	public boolean f_19794_;
 	public float f_19789_;
 	public int f_19797_;
@@ -79,10 +73,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.f_19820_ = uuid;
 	}
 
-	public String m_20149_() {
-		return f_19820_.toString();
-	}
-
 	// Forge: data kept with the entity across saves
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
@@ -92,10 +82,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Component m_7755_() {
 		return Component.m_237115_(type.m_20675_());
-	}
-
-	public Component m_5446_() {
-		return m_7755_();
 	}
 
 	public double m_20185_() {
@@ -126,10 +112,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return position.f_82480_ + m_20192_();
 	}
 
-	public Vec3 m_146892_() {
-		return new Vec3(m_20185_(), m_20188_(), m_20189_());
-	}
-
 	public void m_20343_(double x, double y, double z) {
 		this.position = new Vec3(x, y, z);
 		this.bb = m_142242_();
@@ -145,13 +127,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_20343_(x, y, z);
-		this.f_19854_ = x;
-		this.f_19855_ = y;
-		this.f_19856_ = z;
 		m_146922_(yRot);
 		m_146926_(xRot);
 		this.f_19859_ = yRot;
-		this.f_19860_ = xRot;
 	}
 
 	public void m_19890_(double x, double y, double z, float yRot, float xRot) {
@@ -176,7 +154,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_5997_(double x, double y, double z) {
 		m_20256_(deltaMovement.m_82520_(x, y, z));
-		this.f_19812_ = true;
 	}
 
 	public float m_146908_() {
@@ -227,10 +204,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return f_19861_;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.f_19861_ = onGround;
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}
@@ -247,20 +220,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.noGravity = noGravity;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
-	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
 	public AABB m_20191_() {
 		return bb;
-	}
-
-	public void m_20011_(AABB bb) {
-		this.bb = bb;
 	}
 
 	protected AABB m_142242_() {
@@ -296,11 +257,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_6075_() {
-		this.f_19854_ = m_20185_();
-		this.f_19855_ = m_20186_();
-		this.f_19856_ = m_20189_();
 		this.f_19859_ = yRot;
-		this.f_19860_ = xRot;
 		++this.f_19797_;
 		if (this.f_19802_ > 0)
 			--this.f_19802_;
@@ -346,7 +303,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		}
 		m_6034_(nx, ny, nz);
 		this.f_19862_ = hx || hz;
-		this.f_19863_ = vertical;
 		if (hx || hz || vertical)
 			m_20256_(new Vec3(hx ? 0 : deltaMovement.f_82479_, vertical ? 0 : deltaMovement.f_82480_, hz ? 0 : deltaMovement.f_82481_));
 		if (delta.f_82480_ == 0)
@@ -393,10 +349,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return !m_213877_();
 	}
 
-	public void m_6074_() {
-		m_142687_(Entity.RemovalReason.KILLED);
-	}
-
 	public final void m_146870_() {
 		m_142687_(Entity.RemovalReason.DISCARDED);
 	}
@@ -408,11 +360,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	@Nullable
-	public Entity.RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	protected abstract void m_7378_(CompoundTag tag);

@@ -17,7 +17,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -37,17 +36,11 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private float health;
 	private float lastHurt;
-	private int arrowCount;
 	protected boolean f_20890_;
-	protected boolean f_20899_;
 	public int f_20916_;
-	public int f_20919_;
 	public float f_20883_;
-	public float f_20884_;
 	public float f_20885_;
-	public float f_20886_;
 	public boolean f_20911_;
-	public InteractionHand f_20912_;
 	public int f_20913_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
@@ -67,17 +60,8 @@ public abstract class LivingEntity extends Entity {
 		return attributes;
 	}
 
-	@Nullable
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
-	}
-
 	public double m_21133_(Attribute attribute) {
 		return attributes.m_22181_(attribute);
-	}
-
-	public double m_21172_(Attribute attribute) {
-		return attributes.m_22185_(attribute);
 	}
 
 	public float m_21223_() {
@@ -135,15 +119,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_6674_(InteractionHand hand) {
 		this.f_20913_ = -1;
 		this.f_20911_ = true;
-		this.f_20912_ = hand;
-	}
-
-	public int m_21234_() {
-		return arrowCount;
-	}
-
-	public void m_21317_(int count) {
-		this.arrowCount = count;
 	}
 
 	// Effects
@@ -262,11 +237,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public void m_6074_() {
-		m_6469_(DamageSource.f_19317_, Float.MAX_VALUE);
-	}
-
-	@Override
 	protected void m_6088_() {
 		m_6469_(DamageSource.f_19317_, 4.0F);
 	}
@@ -324,12 +294,6 @@ public abstract class LivingEntity extends Entity {
 		this.f_20936_ = 0;
 	}
 
-	public void m_21253_() {
-		if (m_6117_())
-			f_20935_.m_41674_(f_19853_, this, f_20936_);
-		m_5810_();
-	}
-
 	protected void m_8095_() {
 		ItemStack result = f_20935_.m_41671_(f_19853_, this);
 		if (result != f_20935_)
@@ -356,8 +320,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		this.f_20884_ = f_20883_;
-		this.f_20886_ = f_20885_;
 		if (f_20916_ > 0)
 			--f_20916_;
 		m_21217_();
@@ -379,16 +341,10 @@ public abstract class LivingEntity extends Entity {
 		if (f_19853_.m_5776_())
 			return;
 		m_6140_();
-		if (f_20899_ && f_19861_)
-			m_6135_();
 		m_7023_(Vec3.f_82478_);
 	}
 
 	protected void m_6140_() {
-	}
-
-	public void m_6862_(boolean jumping) {
-		this.f_20899_ = jumping;
 	}
 
 	protected float m_6118_() {
@@ -399,7 +355,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_6135_() {
 		Vec3 v = m_20184_();
 		m_20334_(v.f_82479_, m_6118_(), v.f_82481_);
-		this.f_19812_ = true;
 	}
 
 	// Moves by the current motion, then gravity and drag act on it.

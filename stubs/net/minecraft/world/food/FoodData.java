@@ -78,15 +78,7 @@ public class FoodData {
 		this.exhaustionLevel = Math.min(this.exhaustionLevel + exhaustion, 40.0F);
 	}
 
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
 	public void m_38705_(int foodLevel) {
 		this.foodLevel = foodLevel;
-	}
-
-	public void m_38717_(float saturationLevel) {
-		this.saturationLevel = saturationLevel;
 	}
 }

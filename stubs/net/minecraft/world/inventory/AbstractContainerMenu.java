@@ -9,15 +9,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-	private final NonNullList<ItemStack> lastSlots = NonNullList.m_122779_();
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
 	@Nullable
 	private final MenuType<?> menuType;
 	public final int f_38840_;
 	private ItemStack carried = ItemStack.f_41583_;
-	private ItemStack lastCarried = ItemStack.f_41583_;
-	@Nullable
-	private ContainerSynchronizer synchronizer;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -31,21 +27,12 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
-		lastSlots.add(ItemStack.f_41583_);
 		return slot;
 	}
 
 	public Slot m_38853_(int index) {
 		return f_38839_.get(index);
-	}
-
-	public NonNullList<ItemStack> m_38927_() {
-		NonNullList<ItemStack> items = NonNullList.m_122779_();
-		for (Slot slot : f_38839_)
-			items.add(slot.m_7993_());
-		return items;
 	}
 
 	public abstract boolean m_6875_(Player player);
@@ -146,48 +133,11 @@ public abstract class AbstractContainerMenu {
 		return moved;
 	}
 
-	// server → client: changed slots go to the synchronizer
-	public void m_150416_(ContainerSynchronizer synchronizer) {
-		this.synchronizer = synchronizer;
-		m_150429_();
-	}
-
-	public void m_150429_() {
-		NonNullList<ItemStack> items = NonNullList.m_122779_();
-		for (int i = 0; i < f_38839_.size(); i++) {
-			lastSlots.set(i, f_38839_.get(i).m_7993_().m_41777_());
-			items.add(lastSlots.get(i));
-		}
-		lastCarried = carried.m_41777_();
-		if (synchronizer != null)
-			synchronizer.m_142589_(this, items, lastCarried, new int[0]);
-	}
-
 	public void m_38946_() {
-		for (int i = 0; i < f_38839_.size(); i++) {
-			ItemStack now = f_38839_.get(i).m_7993_();
-			if (!ItemStack.m_41728_(lastSlots.get(i), now)) {
-				ItemStack copy = now.m_41777_();
-				lastSlots.set(i, copy);
-				if (synchronizer != null)
-					synchronizer.m_142074_(this, i, copy);
-			}
-		}
-		if (!ItemStack.m_41728_(lastCarried, carried)) {
-			lastCarried = carried.m_41777_();
-			if (synchronizer != null)
-				synchronizer.m_142529_(this, lastCarried);
-		}
 	}
 
 	// client side: what the synchronizer sent
 	public void m_182407_(int slotId, int stateId, ItemStack stack) {
 		m_38853_(slotId).m_5852_(stack);
-	}
-
-	public void m_182410_(int stateId, java.util.List<ItemStack> items, ItemStack carried) {
-		for (int i = 0; i < items.size(); i++)
-			m_38853_(i).m_5852_(items.get(i));
-		this.carried = carried;
 	}
 }

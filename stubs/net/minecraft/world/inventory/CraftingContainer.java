@@ -3,20 +3,15 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class CraftingContainer implements Container {
 	private final NonNullList<ItemStack> items;
-	private final int width;
-	private final int height;
 	private final AbstractContainerMenu menu;
 
 	public CraftingContainer(AbstractContainerMenu menu, int width, int height) {
 		this.items = NonNullList.m_122780_(width * height, ItemStack.f_41583_);
 		this.menu = menu;
-		this.width = width;
-		this.height = height;
 	}
 
 	@Override
@@ -60,20 +55,7 @@ public class CraftingContainer implements Container {
 	}
 
 	@Override
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	@Override
 	public void m_6211_() {
 		items.clear();
-	}
-
-	public int m_39346_() {
-		return height;
-	}
-
-	public int m_39347_() {
-		return width;
 	}
 }

@@ -10,13 +10,9 @@ import net.minecraft.world.item.ItemStack;
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new CraftingContainer(this, 2, 2);
 	private final SimpleContainer resultSlots = new SimpleContainer(1);
-	public final boolean f_39703_;
-	private final Player owner;
 
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
-		this.f_39703_ = active;
-		this.owner = owner;
 		m_38897_(new Slot(resultSlots, 0, 154, 28) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {

@@ -5,14 +5,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MenuType<T extends AbstractContainerMenu> {
-	private final MenuType.MenuSupplier<T> constructor;
-
 	public MenuType(MenuType.MenuSupplier<T> constructor) {
-		this.constructor = constructor;
-	}
-
-	public T m_39985_(int containerId, Inventory inventory) {
-		return constructor.m_39994_(containerId, inventory);
 	}
 
 	@Override

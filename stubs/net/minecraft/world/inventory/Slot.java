@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int slot;
 	public final Container f_40218_;
-	public int f_40219_;
 	public final int f_40220_;
 	public final int f_40221_;
 
@@ -17,15 +16,6 @@ public class Slot {
 		this.slot = slot;
 		this.f_40220_ = x;
 		this.f_40221_ = y;
-	}
-
-	public void m_40234_(ItemStack newStack, ItemStack oldStack) {
-		int n = oldStack.m_41613_() - newStack.m_41613_();
-		if (n > 0)
-			m_7169_(oldStack, n);
-	}
-
-	protected void m_7169_(ItemStack stack, int amount) {
 	}
 
 	public void m_142406_(Player player, ItemStack stack) {
@@ -67,18 +57,6 @@ public class Slot {
 
 	public boolean m_8010_(Player player) {
 		return true;
-	}
-
-	public boolean m_6659_() {
-		return true;
-	}
-
-	public int m_150661_() {
-		return slot;
-	}
-
-	public ItemStack m_150659_(ItemStack stack) {
-		return m_150656_(stack, stack.m_41613_());
 	}
 
 	public ItemStack m_150656_(ItemStack stack, int increment) {

@@ -16,10 +16,6 @@ public class BlockItem extends Item {
 		f_41373_.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		Level level = context.m_43725_();
@@ -29,10 +25,5 @@ public class BlockItem extends Item {
 		level.m_7731_(pos, block.m_49966_(), 11);
 		context.m_43722_().m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());
-	}
-
-	@Override
-	public String m_5524_() {
-		return block.m_7705_();
 	}
 }

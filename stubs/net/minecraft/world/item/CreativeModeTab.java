@@ -3,8 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.Arrays;
 
-import net.minecraft.network.chat.Component;
-
 public abstract class CreativeModeTab {
 	public static CreativeModeTab[] f_40748_ = new CreativeModeTab[0];
 	public static final CreativeModeTab f_40753_ = new CreativeModeTab("misc") {
@@ -21,27 +19,12 @@ public abstract class CreativeModeTab {
 	};
 	private final int id;
 	private final String langId;
-	private ItemStack iconItemStack = ItemStack.f_41583_;
 
 	public CreativeModeTab(String label) {
 		this.id = f_40748_.length;
 		this.langId = label;
 		f_40748_ = Arrays.copyOf(f_40748_, id + 1);
 		f_40748_[id] = this;
-	}
-
-	public int m_40775_() {
-		return id;
-	}
-
-	public Component m_40786_() {
-		return Component.m_237115_("itemGroup." + langId);
-	}
-
-	public ItemStack m_40787_() {
-		if (iconItemStack.m_41619_())
-			iconItemStack = m_6976_();
-		return iconItemStack;
 	}
 
 	public abstract ItemStack m_6976_();

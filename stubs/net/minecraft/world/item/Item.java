@@ -2,13 +2,11 @@
 package net.minecraft.world.item;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -29,23 +27,13 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
-	@Nullable
-	private final CreativeModeTab category;
 	@Nullable
 	private final FoodProperties foodProperties;
-	private final boolean isFireResistant;
-	@Nullable
-	private final Item craftingRemainingItem;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
-		this.category = properties.category;
 		this.foodProperties = properties.foodProperties;
-		this.isFireResistant = properties.isFireResistant;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	public static Item m_41439_(Block block) {
@@ -81,13 +69,6 @@ public class Item implements ItemLike {
 		return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0;
 	}
 
-	public UseAnim m_6164_(ItemStack stack) {
-		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
-	}
-
-	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-	}
-
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 	}
 
@@ -95,19 +76,8 @@ public class Item implements ItemLike {
 		return 1.0F;
 	}
 
-	public boolean m_7836_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return false;
-	}
-
 	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
 		return InteractionResult.PASS;
-	}
-
-	public boolean m_5812_(ItemStack stack) {
-		return stack.m_41793_();
-	}
-
-	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
 	public int m_41459_() {
@@ -118,14 +88,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
-	public int m_6473_() {
-		return 0;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}
@@ -133,42 +95,6 @@ public class Item implements ItemLike {
 	@Nullable
 	public FoodProperties m_41473_() {
 		return foodProperties;
-	}
-
-	public boolean m_41475_() {
-		return isFireResistant;
-	}
-
-	@Nullable
-	public CreativeModeTab m_41471_() {
-		return category;
-	}
-
-	@Nullable
-	public Item m_41470_() {
-		return craftingRemainingItem;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		if (!stack.m_41793_() || rarity == Rarity.EPIC)
-			return rarity;
-		return rarity == Rarity.RARE ? Rarity.EPIC : Rarity.RARE;
-	}
-
-	public String m_5524_() {
-		return "item." + String.valueOf(ForgeRegistries.ITEMS.getKey(this)).replace(':', '.').replace('/', '.');
-	}
-
-	public String m_5671_(ItemStack stack) {
-		return m_5524_();
-	}
-
-	public Component m_7626_(ItemStack stack) {
-		return Component.m_237115_(m_5671_(stack));
-	}
-
-	public Component m_41466_() {
-		return Component.m_237115_(m_5524_());
 	}
 
 	// Forge (IForgeItem)
@@ -193,13 +119,7 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		@Nullable
-		Item craftingRemainingItem;
-		@Nullable
-		CreativeModeTab category;
-		Rarity rarity = Rarity.COMMON;
-		@Nullable
 		FoodProperties foodProperties;
-		boolean isFireResistant;
 
 		public Item.Properties m_41489_(FoodProperties food) {
 			this.foodProperties = food;
@@ -222,22 +142,18 @@ public class Item implements ItemLike {
 		}
 
 		public Item.Properties m_41495_(Item craftingRemainingItem) {
-			this.craftingRemainingItem = craftingRemainingItem;
 			return this;
 		}
 
 		public Item.Properties m_41491_(@Nullable CreativeModeTab category) {
-			this.category = category;
 			return this;
 		}
 
 		public Item.Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Item.Properties m_41486_() {
-			this.isFireResistant = true;
 			return this;
 		}
 	}

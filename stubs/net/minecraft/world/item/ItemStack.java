@@ -2,19 +2,14 @@
 package net.minecraft.world.item;
 
 import java.util.Objects;
-import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -22,7 +17,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -72,10 +66,6 @@ public final class ItemStack {
 		return m_41720_() == other;
 	}
 
-	public boolean m_204117_(TagKey<Item> tagKey) {
-		return ItemTags.has(tagKey, m_41720_());
-	}
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
@@ -122,34 +112,10 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
-	public CompoundTag m_41698_(String key) {
-		if (!m_41784_().m_128425_(key, 10))
-			tag.m_128365_(key, new CompoundTag());
-		return tag.m_128469_(key);
-	}
-
-	@Nullable
-	public CompoundTag m_41737_(String key) {
-		return tag != null && tag.m_128425_(key, 10) ? tag.m_128469_(key) : null;
-	}
-
-	public void m_41749_(String key) {
-		if (tag != null)
-			tag.m_128473_(key);
 	}
 
 	// damage
@@ -161,27 +127,8 @@ public final class ItemStack {
 		return tag == null ? 0 : tag.m_128451_("Damage");
 	}
 
-	public void m_41721_(int damage) {
-		m_41784_().m_128405_("Damage", Math.max(0, damage));
-	}
-
-	public int m_41776_() {
-		return m_41720_().m_41462_();
-	}
-
 	public boolean m_41768_() {
 		return m_41763_() && m_41773_() > 0;
-	}
-
-	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (!m_41763_())
-			return;
-		m_41721_(m_41773_() + amount);
-		if (m_41773_() >= m_41776_()) {
-			onBroken.accept(entity);
-			m_41774_(1);
-			m_41721_(0);
-		}
 	}
 
 	// enchantments, kept in the tag as "Enchantments": [{id, lvl}]
@@ -199,44 +146,7 @@ public final class ItemStack {
 		return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag();
 	}
 
-	public boolean m_41793_() {
-		return tag != null && tag.m_128425_("Enchantments", 9) && !tag.m_128437_("Enchantments", 10).isEmpty();
-	}
-
-	// names
-	public Component m_41786_() {
-		CompoundTag display = m_41737_("display");
-		if (display != null && display.m_128425_("Name", 8))
-			return Component.m_237113_(display.m_128461_("Name"));
-		return m_41720_().m_7626_(this);
-	}
-
-	public ItemStack m_41714_(@Nullable Component name) {
-		if (name == null)
-			m_41698_("display").m_128473_("Name");
-		else
-			m_41698_("display").m_128359_("Name", name.getString());
-		return this;
-	}
-
-	public boolean m_41788_() {
-		CompoundTag display = m_41737_("display");
-		return display != null && display.m_128425_("Name", 8);
-	}
-
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
-	}
-
-	public boolean m_41790_() {
-		return m_41720_().m_5812_(this);
-	}
-
 	// use, forwarded to the item
-	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
-		return m_41720_().m_7203_(level, player, hand);
-	}
-
 	public InteractionResult m_41661_(UseOnContext context) {
 		return m_41720_().m_6225_(context);
 	}
@@ -249,14 +159,6 @@ public final class ItemStack {
 		return m_41720_().m_8105_(this);
 	}
 
-	public UseAnim m_41780_() {
-		return m_41720_().m_6164_(this);
-	}
-
-	public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
-		m_41720_().m_5551_(this, level, entity, timeLeft);
-	}
-
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
 		if (!m_41619_())
 			m_41720_().m_6883_(this, level, entity, slot, selected);
@@ -264,14 +166,6 @@ public final class ItemStack {
 
 	public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) {
 		return m_41720_().m_6880_(this, player, target, hand);
-	}
-
-	public void m_41640_(LivingEntity target, Player attacker) {
-		m_41720_().m_7836_(this, target, attacker);
-	}
-
-	public float m_41691_(BlockState state) {
-		return m_41720_().m_8102_(this, state);
 	}
 
 	// comparisons

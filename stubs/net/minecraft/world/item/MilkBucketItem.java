@@ -30,9 +30,4 @@ public class MilkBucketItem extends Item {
 	public int m_8105_(ItemStack stack) {
 		return 32;
 	}
-
-	@Override
-	public UseAnim m_6164_(ItemStack stack) {
-		return UseAnim.DRINK;
-	}
 }

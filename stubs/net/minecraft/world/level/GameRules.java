@@ -11,11 +11,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	private static final Map<GameRules.Key<?>, GameRules.Type<?>> GAME_RULE_TYPES = new LinkedHashMap<>();
-	public static final GameRules.Key<GameRules.BooleanValue> f_46131_ = m_46189_("doFireTick", GameRules.Category.UPDATES, GameRules.BooleanValue.m_46250_(true));
-	public static final GameRules.Key<GameRules.BooleanValue> f_46132_ = m_46189_("mobGriefing", GameRules.Category.MOBS, GameRules.BooleanValue.m_46250_(true));
-	public static final GameRules.Key<GameRules.BooleanValue> f_46133_ = m_46189_("keepInventory", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
-	public static final GameRules.Key<GameRules.BooleanValue> f_46134_ = m_46189_("doMobSpawning", GameRules.Category.SPAWNING, GameRules.BooleanValue.m_46250_(true));
-	public static final GameRules.Key<GameRules.BooleanValue> f_46139_ = m_46189_("naturalRegeneration", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(true));
 	public static final GameRules.Key<GameRules.BooleanValue> f_46140_ = m_46189_("doDaylightCycle", GameRules.Category.UPDATES, GameRules.BooleanValue.m_46250_(true));
 	private final Map<GameRules.Key<?>, GameRules.Value<?>> rules = new LinkedHashMap<>();
 
@@ -34,10 +29,6 @@ public class GameRules {
 		return m_46170_(key).m_46223_();
 	}
 
-	public int m_46215_(GameRules.Key<GameRules.IntegerValue> key) {
-		return m_46170_(key).m_46288_();
-	}
-
 	public static Map<GameRules.Key<?>, GameRules.Type<?>> keys() {
 		return GAME_RULE_TYPES;
 	}
@@ -48,19 +39,13 @@ public class GameRules {
 
 	public static final class Key<T extends GameRules.Value<T>> {
 		private final String id;
-		private final GameRules.Category category;
 
 		public Key(String id, GameRules.Category category) {
 			this.id = id;
-			this.category = category;
 		}
 
 		public String m_46328_() {
 			return id;
-		}
-
-		public GameRules.Category m_46332_() {
-			return category;
 		}
 
 		@Override
@@ -94,8 +79,6 @@ public class GameRules {
 	public abstract static class Value<T extends GameRules.Value<T>> {
 		public abstract String m_5831_();
 
-		protected abstract void m_7377_(String value);
-
 		@Override
 		public String toString() {
 			return m_5831_();
@@ -125,11 +108,6 @@ public class GameRules {
 		public String m_5831_() {
 			return Boolean.toString(value);
 		}
-
-		@Override
-		protected void m_7377_(String value) {
-			this.value = Boolean.parseBoolean(value);
-		}
 	}
 
 	public static class IntegerValue extends GameRules.Value<GameRules.IntegerValue> {
@@ -139,14 +117,6 @@ public class GameRules {
 			this.value = value;
 		}
 
-		public static GameRules.Type<GameRules.IntegerValue> m_46312_(int defaultValue) {
-			return new GameRules.Type<>(() -> new GameRules.IntegerValue(defaultValue));
-		}
-
-		public int m_46288_() {
-			return value;
-		}
-
 		public void m_151489_(int value, @Nullable MinecraftServer server) {
 			this.value = value;
 		}
@@ -154,11 +124,6 @@ public class GameRules {
 		@Override
 		public String m_5831_() {
 			return Integer.toString(value);
-		}
-
-		@Override
-		protected void m_7377_(String value) {
-			this.value = Integer.parseInt(value);
 		}
 	}
 }

@@ -5,9 +5,8 @@ package net.minecraftforge.client.event;
 import net.minecraft.client.KeyMapping;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.event.IModBusEvent;
 
-public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
+public class RegisterKeyMappingsEvent extends Event {
 	public void register(KeyMapping key) {
 		ModLoader.keyMappings.add(key);
 	}

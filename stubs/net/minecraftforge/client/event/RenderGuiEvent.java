@@ -10,12 +10,10 @@ import net.minecraftforge.eventbus.api.Event;
 public abstract class RenderGuiEvent extends Event {
 	private final Window window;
 	private final PoseStack poseStack;
-	private final float partialTick;
 
 	protected RenderGuiEvent(Window window, PoseStack poseStack, float partialTick) {
 		this.window = window;
 		this.poseStack = poseStack;
-		this.partialTick = partialTick;
 	}
 
 	public Window getWindow() {
@@ -26,16 +24,8 @@ public abstract class RenderGuiEvent extends Event {
 		return poseStack;
 	}
 
-	public float getPartialTick() {
-		return partialTick;
-	}
-
 	@Cancelable
 	public static class Pre extends RenderGuiEvent {
-		public Pre(Window window, PoseStack poseStack, float partialTick) {
-			super(window, poseStack, partialTick);
-		}
-
 		public Pre(Window window, float partialTick, PoseStack poseStack) {
 			super(window, poseStack, partialTick);
 		}

@@ -16,8 +16,6 @@ public enum CapabilityManager {
 	@SuppressWarnings("unchecked")
 	synchronized <T> Capability<T> get(String realName, boolean registering) {
 		Capability<T> cap = (Capability<T>) providers.computeIfAbsent(realName.intern(), Capability::new);
-		if (registering)
-			cap.registered = true;
 		return cap;
 	}
 }

@@ -8,11 +8,8 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -41,31 +38,5 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 					return ret;
 			}
 		return LazyOptional.empty();
-	}
-
-	@SuppressWarnings("unchecked")
-	protected final CompoundTag serializeCaps() {
-		CompoundTag tag = new CompoundTag();
-		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable<?> s)
-				tag.m_128365_(key.toString(), s.serializeNBT());
-		});
-		return tag;
-	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	protected final void deserializeCaps(CompoundTag tag) {
-		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable s && tag.m_128441_(key.toString()))
-				s.deserializeNBT(tag.m_128423_(key.toString()));
-		});
-	}
-
-	public void invalidateCaps() {
-		valid = false;
-	}
-
-	public void reviveCaps() {
-		valid = true;
 	}
 }

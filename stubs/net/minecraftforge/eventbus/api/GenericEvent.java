@@ -1,16 +1,7 @@
 // Stand-in for Forge's GenericEvent (net.minecraftforge.eventbus.api), for the welteren host.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Type;
-
 public class GenericEvent<T> extends Event {
-	private final Class<T> type;
-
 	public GenericEvent(Class<T> type) {
-		this.type = type;
-	}
-
-	public Type getGenericType() {
-		return type;
 	}
 }

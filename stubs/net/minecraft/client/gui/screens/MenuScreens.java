@@ -19,10 +19,6 @@ public class MenuScreens {
 		SCREENS.put(type, constructor);
 	}
 
-	public static <T extends AbstractContainerMenu> void m_96201_(MenuType<T> type, Minecraft minecraft, int windowId, Component title) {
-		openScreen(type, type.m_39985_(windowId, minecraft.f_91074_.m_150109_()), minecraft, title);
-	}
-
 	/** Opens the registered screen for a client menu that is already built (as Forge's openScreen packet hands it over). */
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> void openScreen(MenuType<T> type, T menu, Minecraft minecraft, Component title) {

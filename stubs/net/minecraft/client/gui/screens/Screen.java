@@ -10,8 +10,6 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
-import org.lwjgl.glfw.GLFW;
-
 public abstract class Screen extends GuiComponent {
 	protected final Component f_96539_;
 	@Nullable
@@ -22,10 +20,6 @@ public abstract class Screen extends GuiComponent {
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
-	}
-
-	public Component m_96636_() {
-		return f_96539_;
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
@@ -54,14 +48,6 @@ public abstract class Screen extends GuiComponent {
 		return false;
 	}
 
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		return false;
-	}
-
-	public static boolean m_96638_() {
-		return Minecraft.m_91087_().heldKeys.contains(GLFW.GLFW_KEY_LEFT_SHIFT) || Minecraft.m_91087_().heldKeys.contains(GLFW.GLFW_KEY_RIGHT_SHIFT);
-	}
-
 	public boolean m_6913_() {
 		return true;
 	}
@@ -74,9 +60,5 @@ public abstract class Screen extends GuiComponent {
 	}
 
 	public void m_7379_() {
-	}
-
-	public boolean m_7043_() {
-		return true;
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.19.2's ModelPart (net.minecraft.client.model.geom), for the welteren host.
-// A baked part: its cubes, its named children and its pose. Rendering it writes nothing.
+// A baked part: its named children and its pose. Rendering it writes nothing.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -16,30 +16,13 @@ public final class ModelPart {
 	public float f_104203_;
 	public float f_104204_;
 	public float f_104205_;
-	public boolean f_104207_ = true;
-	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
-	private PartPose initialPose = PartPose.f_171404_;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 
-	public PartPose m_171308_() {
-		return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
-	}
-
-	public PartPose m_233566_() {
-		return initialPose;
-	}
-
 	public void m_233560_(PartPose pose) {
-		this.initialPose = pose;
-	}
-
-	public void m_233569_() {
-		m_171322_(initialPose);
 	}
 
 	public void m_171322_(PartPose pose) {
@@ -60,10 +43,6 @@ public final class ModelPart {
 		this.f_104205_ = other.f_104205_;
 	}
 
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
-	}
-
 	public ModelPart m_171324_(String name) {
 		ModelPart part = children.get(name);
 		if (part == null)
@@ -71,42 +50,11 @@ public final class ModelPart {
 		return part;
 	}
 
-	public List<Cube> getCubes() {
-		return cubes;
-	}
-
-	public Map<String, ModelPart> getChildren() {
-		return children;
-	}
-
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		m_104306_(poseStack, buffer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
-	}
-
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 
 	public static class Cube {
-		public final int texU;
-		public final int texV;
-		public final float f_104335_;
-		public final float f_104336_;
-		public final float f_104337_;
-		public final float f_104338_;
-		public final float f_104339_;
-		public final float f_104340_;
-		public final boolean mirror;
-
 		public Cube(int texU, int texV, float originX, float originY, float originZ, float dimX, float dimY, float dimZ, float growX, float growY, float growZ, boolean mirror, float texScaleU, float texScaleV) {
-			this.texU = texU;
-			this.texV = texV;
-			this.f_104335_ = originX - growX;
-			this.f_104336_ = originY - growY;
-			this.f_104337_ = originZ - growZ;
-			this.f_104338_ = originX + dimX + growX;
-			this.f_104339_ = originY + dimY + growY;
-			this.f_104340_ = originZ + dimZ + growZ;
-			this.mirror = mirror;
 		}
 	}
 }

@@ -5,28 +5,18 @@ package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class EntityRenderer<T extends Entity> {
-	private final Font font;
-	protected float f_114477_;
-	protected float f_114478_ = 1.0F;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
-		this.font = context.m_174028_();
 	}
 
 	public abstract ResourceLocation m_5478_(T entity);
 
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		Minecraft.m_91087_().frameLog.add("entity " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " " + m_5478_(entity));
-	}
-
-	public Font m_114481_() {
-		return font;
 	}
 }

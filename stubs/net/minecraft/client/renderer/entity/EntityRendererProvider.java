@@ -13,23 +13,13 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		private final EntityModelSet modelSet;
-		private final Font font;
 
 		public Context(EntityModelSet modelSet, Font font) {
 			this.modelSet = modelSet;
-			this.font = font;
 		}
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return modelSet.m_171103_(layer);
-		}
-
-		public EntityModelSet m_174027_() {
-			return modelSet;
-		}
-
-		public Font m_174028_() {
-			return font;
 		}
 	}
 }

@@ -48,10 +48,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = delay;
 	}
 
-	public void m_32061_() {
-		this.pickupDelay = 10;
-	}
-
 	public void m_32052_(@Nullable UUID thrower) {
 		this.thrower = thrower;
 	}

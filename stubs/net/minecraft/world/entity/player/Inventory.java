@@ -10,7 +10,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
-	public static final int f_150067_ = 36;
 	public static final int f_150068_ = 40;
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
@@ -30,10 +29,6 @@ public class Inventory implements Container {
 
 	public ItemStack m_36056_() {
 		return m_36045_(f_35977_) ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
-	}
-
-	public ItemStack m_36052_(int slot) {
-		return f_35975_.get(slot);
 	}
 
 	public int m_36030_() {
@@ -211,15 +206,6 @@ public class Inventory implements Container {
 	@Override
 	public void m_6596_() {
 		++timesChanged;
-	}
-
-	public int m_36076_() {
-		return timesChanged;
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return !f_35978_.m_213877_() && player.m_20280_(f_35978_) <= 64.0;
 	}
 
 	@Override

@@ -60,14 +60,6 @@ public abstract class Player extends LivingEntity {
 		return f_36097_;
 	}
 
-	public Abilities m_150110_() {
-		return abilities;
-	}
-
-	public boolean m_7500_() {
-		return false;
-	}
-
 	@Override
 	public boolean m_5833_() {
 		return false;

@@ -69,7 +69,6 @@ public abstract class AbstractArrow extends Projectile {
 		HitResult hit = findHit(start, delta);
 		if (hit != null) {
 			m_6532_(hit);
-			this.f_19812_ = true;
 			if (m_213877_() || f_36703_)
 				return;
 		}
@@ -175,20 +174,12 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
 
 	public void m_36762_(boolean crit) {
 		this.critArrow = crit;
-	}
-
-	public boolean m_36792_() {
-		return critArrow;
 	}
 
 	@Override

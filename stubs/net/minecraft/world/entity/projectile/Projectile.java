@@ -6,7 +6,6 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -56,17 +55,6 @@ public abstract class Projectile extends Entity {
 		m_146922_((float) (Math.atan2(v.f_82479_, v.f_82481_) * (180F / Math.PI)));
 		m_146926_((float) (Math.atan2(v.f_82480_, v.m_165924_()) * (180F / Math.PI)));
 		this.f_19859_ = m_146908_();
-		this.f_19860_ = m_146909_();
-	}
-
-	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		float rad = (float) Math.PI / 180F;
-		float x = -Mth.m_14031_(yRot * rad) * Mth.m_14089_(xRot * rad);
-		float y = -Mth.m_14031_((xRot + roll) * rad);
-		float z = Mth.m_14089_(yRot * rad) * Mth.m_14089_(xRot * rad);
-		m_6686_(x, y, z, velocity, inaccuracy);
-		Vec3 sv = shooter.m_20184_();
-		m_20256_(m_20184_().m_82520_(sv.f_82479_, shooter.m_20096_() ? 0.0 : sv.f_82480_, sv.f_82481_));
 	}
 
 	protected void m_6532_(HitResult result) {

@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient(new ItemStack[0]);
@@ -21,18 +20,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return f_43901_;
 	}
 
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
-	}
-
-	public static Ingredient m_43927_(ItemStack... stacks) {
-		return new Ingredient(stacks.clone());
-	}
-
-	public ItemStack[] m_43908_() {
-		return items;
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)
@@ -40,9 +27,5 @@ public class Ingredient implements Predicate<ItemStack> {
 		if (items.length == 0)
 			return stack.m_41619_();
 		return Arrays.stream(items).anyMatch(i -> i.m_150930_(stack.m_41720_()));
-	}
-
-	public boolean m_43947_() {
-		return items.length == 0;
 	}
 }

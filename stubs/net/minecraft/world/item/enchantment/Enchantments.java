@@ -5,15 +5,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Enchantments {
-	public static final Enchantment f_44965_ = register("protection", Enchantment.Rarity.COMMON, 4, false);
 	public static final Enchantment f_44975_ = register("binding_curse", Enchantment.Rarity.VERY_RARE, 1, true);
 	public static final Enchantment f_44977_ = register("sharpness", Enchantment.Rarity.COMMON, 5, false);
-	public static final Enchantment f_44980_ = register("knockback", Enchantment.Rarity.UNCOMMON, 2, false);
-	public static final Enchantment f_44981_ = register("fire_aspect", Enchantment.Rarity.RARE, 2, false);
 	public static final Enchantment f_44982_ = register("looting", Enchantment.Rarity.RARE, 3, false);
-	public static final Enchantment f_44984_ = register("efficiency", Enchantment.Rarity.COMMON, 5, false);
-	public static final Enchantment f_44985_ = register("silk_touch", Enchantment.Rarity.VERY_RARE, 1, false);
-	public static final Enchantment f_44986_ = register("unbreaking", Enchantment.Rarity.UNCOMMON, 3, false);
 	public static final Enchantment f_44987_ = register("fortune", Enchantment.Rarity.RARE, 3, false);
 
 	private static Enchantment register(String name, Enchantment.Rarity rarity, int maxLevel, boolean curse) {

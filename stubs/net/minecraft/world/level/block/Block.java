@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.19.2's Block (net.minecraft.world.level.block), for the welteren host.
 package net.minecraft.world.level.block;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -24,18 +22,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	@Override
 	public Item m_5456_() {
 		return Item.m_41439_(this);
-	}
-
-	public SoundType m_49962_(BlockState state) {
-		return f_60446_;
-	}
-
-	public String m_7705_() {
-		return "block." + String.valueOf(ForgeRegistries.BLOCKS.getKey(this)).replace(':', '.').replace('/', '.');
-	}
-
-	public MutableComponent m_49954_() {
-		return Component.m_237115_(m_7705_());
 	}
 
 	@Override

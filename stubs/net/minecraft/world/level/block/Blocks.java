@@ -12,30 +12,22 @@ public class Blocks {
 	public static final Block f_50122_ = register("granite", stone(1.5F, 6.0F));
 	public static final Block f_50228_ = register("diorite", stone(1.5F, 6.0F));
 	public static final Block f_50334_ = register("andesite", stone(1.5F, 6.0F));
-	public static final Block f_152550_ = register("deepslate", stone(3.0F, 6.0F));
 	public static final Block f_50652_ = register("cobblestone", stone(2.0F, 6.0F));
-	public static final Block f_50752_ = register("bedrock", stone(-1.0F, 3600000.0F));
 	public static final Block f_50440_ = register("grass_block", Properties.m_60939_(Material.f_76315_).m_60978_(0.6F).m_60918_(SoundType.f_56740_));
 	public static final Block f_50493_ = register("dirt", Properties.m_60939_(Material.f_76314_).m_60978_(0.5F).m_60918_(SoundType.f_56739_));
 	public static final Block f_50546_ = register("coarse_dirt", Properties.m_60939_(Material.f_76314_).m_60978_(0.5F).m_60918_(SoundType.f_56739_));
 	public static final Block f_50599_ = register("podzol", Properties.m_60939_(Material.f_76314_).m_60978_(0.5F).m_60918_(SoundType.f_56739_));
 	public static final Block f_49992_ = register("sand", Properties.m_60939_(Material.f_76317_).m_60978_(0.5F).m_60918_(SoundType.f_56746_));
-	public static final Block f_49994_ = register("gravel", Properties.m_60939_(Material.f_76314_).m_60978_(0.6F).m_60918_(SoundType.f_56739_));
 	public static final Block f_49995_ = register("gold_ore", stone(3.0F, 3.0F));
-	public static final Block f_152467_ = register("deepslate_gold_ore", stone(4.5F, 3.0F));
 	public static final Block f_49996_ = register("iron_ore", stone(3.0F, 3.0F));
-	public static final Block f_152468_ = register("deepslate_iron_ore", stone(4.5F, 3.0F));
 	public static final Block f_49997_ = register("coal_ore", stone(3.0F, 3.0F));
-	public static final Block f_152469_ = register("deepslate_coal_ore", stone(4.5F, 3.0F));
 	public static final Block f_50089_ = register("diamond_ore", stone(3.0F, 3.0F));
-	public static final Block f_152474_ = register("deepslate_diamond_ore", stone(4.5F, 3.0F));
 	public static final Block f_49999_ = register("oak_log", wood());
 	public static final Block f_50000_ = register("spruce_log", wood());
 	public static final Block f_50001_ = register("birch_log", wood());
 	public static final Block f_50002_ = register("jungle_log", wood());
 	public static final Block f_50003_ = register("acacia_log", wood());
 	public static final Block f_50004_ = register("dark_oak_log", wood());
-	public static final Block f_50705_ = register("oak_planks", Properties.m_60939_(Material.f_76320_).m_60913_(2.0F, 3.0F).m_60918_(SoundType.f_56736_));
 
 	private static Properties stone(float destroyTime, float resistance) {
 		return Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(destroyTime, resistance).m_60918_(SoundType.f_56742_);

@@ -4,27 +4,14 @@ package net.minecraft.world.level.material;
 public final class Material {
 	public static final Material f_76296_ = new Material("air", false, true);
 	public static final Material f_76278_ = new Material("stone", true, false);
-	public static final Material f_76279_ = new Material("metal", true, false);
 	public static final Material f_76320_ = new Material("wood", true, false);
 	public static final Material f_76314_ = new Material("dirt", true, false);
 	public static final Material f_76315_ = new Material("grass", true, false);
 	public static final Material f_76317_ = new Material("sand", true, false);
 	private final String name;
-	private final boolean solid;
-	private final boolean replaceable;
 
 	public Material(String name, boolean solid, boolean replaceable) {
 		this.name = name;
-		this.solid = solid;
-		this.replaceable = replaceable;
-	}
-
-	public boolean m_76333_() {
-		return solid;
-	}
-
-	public boolean m_76336_() {
-		return replaceable;
 	}
 
 	@Override

@@ -7,15 +7,8 @@ import java.util.concurrent.ThreadFactory;
 import net.minecraftforge.fml.LogicalSide;
 
 public final class SidedThreadGroup extends ThreadGroup implements ThreadFactory {
-	private final LogicalSide side;
-
 	SidedThreadGroup(LogicalSide side) {
 		super(side.name());
-		this.side = side;
-	}
-
-	public LogicalSide getSide() {
-		return side;
 	}
 
 	@Override

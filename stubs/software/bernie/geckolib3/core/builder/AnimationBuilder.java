@@ -12,18 +12,6 @@ public class AnimationBuilder {
 		return this;
 	}
 
-	public AnimationBuilder addAnimation(String animationName) {
-		return addAnimation(animationName, null);
-	}
-
-	public AnimationBuilder loop(String animationName) {
-		return addAnimation(animationName, ILoopType.EDefaultLoopTypes.LOOP);
-	}
-
-	public AnimationBuilder playOnce(String animationName) {
-		return addAnimation(animationName, ILoopType.EDefaultLoopTypes.PLAY_ONCE);
-	}
-
 	public List<RawAnimation> getRawAnimationList() {
 		return animationList;
 	}

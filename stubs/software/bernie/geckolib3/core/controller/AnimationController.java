@@ -13,10 +13,8 @@ import software.bernie.geckolib3.core.builder.RawAnimation;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 public class AnimationController<T extends IAnimatable> {
-	protected T animatable;
 	protected IAnimationPredicate<T> animationPredicate;
 	private final String name;
-	public float transitionLengthTicks;
 	protected AnimationState animationState = AnimationState.Stopped;
 	private AnimationBuilder currentAnimationBuilder;
 	private final LinkedList<RawAnimation> animationQueue = new LinkedList<>();
@@ -24,9 +22,7 @@ public class AnimationController<T extends IAnimatable> {
 	private boolean needsAnimationReload;
 
 	public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) {
-		this.animatable = animatable;
 		this.name = name;
-		this.transitionLengthTicks = transitionLengthTicks;
 		this.animationPredicate = animationPredicate;
 	}
 
@@ -62,22 +58,6 @@ public class AnimationController<T extends IAnimatable> {
 
 	public String getName() {
 		return name;
-	}
-
-	public AnimationState getAnimationState() {
-		return animationState;
-	}
-
-	public RawAnimation getCurrentAnimation() {
-		return currentAnimation;
-	}
-
-	public void markNeedsReload() {
-		needsAnimationReload = true;
-	}
-
-	public void clearAnimationCache() {
-		currentAnimationBuilder = null;
 	}
 
 	@FunctionalInterface

@@ -48,8 +48,4 @@ public abstract class GeoEntityRenderer<T extends LivingEntity & IAnimatable> ex
 	public ResourceLocation m_5478_(T animatable) {
 		return modelProvider.getTextureResource(animatable);
 	}
-
-	public AnimatedGeoModel<T> getGeoModelProvider() {
-		return modelProvider;
-	}
 }

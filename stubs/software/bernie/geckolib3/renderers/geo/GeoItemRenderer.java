@@ -19,14 +19,12 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 
 public class GeoItemRenderer<T extends Item & IAnimatable> extends BlockEntityWithoutLevelRenderer {
 	protected AnimatedGeoModel<T> modelProvider;
-	protected ItemStack currentItemStack;
 
 	public GeoItemRenderer(AnimatedGeoModel<T> modelProvider) {
 		this.modelProvider = modelProvider;
 	}
 
 	public void render(T animatable, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ItemStack stack) {
-		currentItemStack = stack;
 		AnimationEvent<T> event = new AnimationEvent<>(animatable, 0, 0, 0, false, List.of(stack));
 		modelProvider.setCustomAnimations(animatable, System.identityHashCode(animatable), event);
 		Minecraft.m_91087_().frameLog.add("item-model " + ForgeRegistries.ITEMS.getKey(animatable) + " " + modelProvider.getTextureResource(animatable));
@@ -36,9 +34,5 @@ public class GeoItemRenderer<T extends Item & IAnimatable> extends BlockEntityWi
 	@SuppressWarnings("unchecked")
 	public void m_108829_(ItemStack stack, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
 		render((T) stack.m_41720_(), poseStack, bufferSource, packedLight, stack);
-	}
-
-	public AnimatedGeoModel<T> getGeoModelProvider() {
-		return modelProvider;
 	}
 }

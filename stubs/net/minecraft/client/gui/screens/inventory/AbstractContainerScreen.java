@@ -9,10 +9,8 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
@@ -32,11 +30,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97732_ = menu;
 		this.f_169604_ = Component.m_237115_("container.inventory");
 		this.f_97731_ = this.f_97727_ - 94;
-	}
-
-	@Override
-	public T m_6262_() {
-		return f_97732_;
 	}
 
 	@Override
@@ -85,24 +78,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		Slot slot = slotAt(mouseX, mouseY);
-		if (slot == null)
-			return false;
-		this.m_6597_(slot, slot.f_40219_, button, m_96638_() ? ClickType.QUICK_MOVE : ClickType.PICKUP);
-		return true;
-	}
-
-	protected void m_6597_(Slot slot, int slotId, int button, ClickType clickType) {
-		int containerId = this.f_97732_.f_38840_;
-		this.f_97732_.m_150399_(slotId, button, clickType, f_96541_.f_91074_);
-		NetworkRegistry.vanillaToServer(sp -> {
-			if (sp.f_36096_.f_38840_ == containerId)
-				sp.f_36096_.m_150399_(slotId, button, clickType, sp);
-		});
-	}
-
-	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		if (super.m_7933_(keyCode, scanCode, modifiers))
 			return true;
@@ -132,10 +107,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	@Override
 	public void onClose() {
 		f_96541_.f_91074_.m_6915_();
-	}
-
-	@Override
-	public boolean m_7043_() {
-		return false;
 	}
 }

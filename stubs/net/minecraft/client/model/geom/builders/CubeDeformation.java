@@ -2,7 +2,6 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
 	final float f_171459_;
 	final float f_171460_;
 	final float f_171461_;
@@ -15,9 +14,5 @@ public class CubeDeformation {
 
 	public CubeDeformation(float grow) {
 		this(grow, grow, grow);
-	}
-
-	public CubeDeformation m_171469_(float grow) {
-		return new CubeDeformation(f_171459_ + grow, f_171460_ + grow, f_171461_ + grow);
 	}
 }

@@ -4,18 +4,11 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 
 	public AttributeMap(AttributeSupplier supplier) {
 		supplier.values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
-	}
-
-	@Nullable
-	public AttributeInstance m_22146_(Attribute attribute) {
-		return attributes.get(attribute);
 	}
 
 	public boolean m_22171_(Attribute attribute) {
@@ -27,12 +20,5 @@ public class AttributeMap {
 		if (instance == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute);
 		return instance.m_22135_();
-	}
-
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance instance = attributes.get(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return instance.m_22115_();
 	}
 }

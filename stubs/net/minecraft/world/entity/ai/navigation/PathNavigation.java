@@ -4,31 +4,24 @@ package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	@Nullable
 	protected Vec3 target;
 	protected double f_26497_;
 
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {
 		this.target = new Vec3(x, y, z);
 		this.f_26497_ = speed;
 		return true;
-	}
-
-	public boolean m_5624_(Entity entity, double speed) {
-		return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
 	}
 
 	protected abstract double distanceLeft(Vec3 target);
@@ -41,14 +34,6 @@ public abstract class PathNavigation {
 			return;
 		}
 		f_26494_.m_21566_().m_6849_(target.f_82479_, target.f_82480_, target.f_82481_, f_26497_);
-	}
-
-	public boolean m_26571_() {
-		return target == null;
-	}
-
-	public boolean m_26572_() {
-		return target != null;
 	}
 
 	public void m_26573_() {

@@ -9,10 +9,8 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -39,26 +37,6 @@ public class BlockState {
 		return owner.m_60588_() == Material.f_76296_;
 	}
 
-	public Material m_60767_() {
-		return owner.m_60588_();
-	}
-
-	public boolean m_60815_() {
-		return owner.f_60439_.canOcclude;
-	}
-
-	public int m_60791_() {
-		return owner.f_60439_.lightEmission.applyAsInt(this);
-	}
-
-	public SoundType m_60827_() {
-		return owner.f_60439_.soundType;
-	}
-
-	public float m_60800_(BlockGetter level, BlockPos pos) {
-		return owner.m_155943_();
-	}
-
 	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 		return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
 	}
@@ -73,10 +51,6 @@ public class BlockState {
 
 	public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
 		owner.m_213897_(this, level, pos, random);
-	}
-
-	public void m_60686_(Level level, BlockPos pos, Player player) {
-		owner.m_6256_(this, level, pos, player);
 	}
 
 	@Override

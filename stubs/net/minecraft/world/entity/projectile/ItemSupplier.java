@@ -1,8 +1,0 @@
-// Stand-in for Minecraft 1.19.2's ItemSupplier (net.minecraft.world.entity.projectile), for the welteren host.
-package net.minecraft.world.entity.projectile;
-
-import net.minecraft.world.item.ItemStack;
-
-public interface ItemSupplier {
-	ItemStack m_7846_();
-}
