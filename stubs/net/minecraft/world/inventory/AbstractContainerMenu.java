@@ -4,7 +4,6 @@ package net.minecraft.world.inventory;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
@@ -47,10 +46,6 @@ public abstract class AbstractContainerMenu {
 
 	public void m_142503_(ItemStack stack) {
 		this.carried = stack;
-	}
-
-	public void m_6199_(Container container) {
-		m_38946_();
 	}
 
 	// a click on a slot: PICKUP (button 0 all, 1 one/half) with the carried stack; QUICK_MOVE through quickMoveStack

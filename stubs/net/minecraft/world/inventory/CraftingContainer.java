@@ -1,61 +1,11 @@
-// Stand-in for Minecraft 1.19.2's CraftingContainer (net.minecraft.world.inventory), for the welteren host.
+// Stand-in for Minecraft 1.19.2's CraftingContainer (net.minecraft.world.inventory), for the welteren host: the crafting
+// grid of a menu, a plain container of width × height slots.
 package net.minecraft.world.inventory;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.SimpleContainer;
 
-public class CraftingContainer implements Container {
-	private final NonNullList<ItemStack> items;
-	private final AbstractContainerMenu menu;
-
+public class CraftingContainer extends SimpleContainer {
 	public CraftingContainer(AbstractContainerMenu menu, int width, int height) {
-		this.items = NonNullList.m_122780_(width * height, ItemStack.f_41583_);
-		this.menu = menu;
-	}
-
-	@Override
-	public int m_6643_() {
-		return items.size();
-	}
-
-	@Override
-	public boolean m_7983_() {
-		return items.stream().allMatch(ItemStack::m_41619_);
-	}
-
-	@Override
-	public ItemStack m_8020_(int slot) {
-		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack s = items.get(slot);
-		items.set(slot, ItemStack.f_41583_);
-		return s;
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack s = slot >= 0 && slot < items.size() && !items.get(slot).m_41619_() && count > 0 ? items.get(slot).m_41620_(count) : ItemStack.f_41583_;
-		if (!s.m_41619_())
-			menu.m_6199_(this);
-		return s;
-	}
-
-	@Override
-	public void m_6836_(int slot, ItemStack stack) {
-		items.set(slot, stack);
-		menu.m_6199_(this);
-	}
-
-	@Override
-	public void m_6596_() {
-	}
-
-	@Override
-	public void m_6211_() {
-		items.clear();
+		super(width * height);
 	}
 }
