@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.19.2's Minecraft (net.minecraft.client), for the welteren host.
-// The client: one tick = clientbound packets, ClientTickEvent, key polling, screen, level and player ticks;
+// The client: one tick = clientbound packets, ClientTickEvent, key polling (the mod's mappings and the hotbar keys), screen, level and player ticks;
 // one frame = entities, the player's held items and armour, HUD (RenderGuiEvent.Pre) and the open screen, all logged into frameLog.
 package net.minecraft.client;
 
@@ -86,11 +86,21 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
-		for (KeyMapping mapping : ModLoader.keyMappings) {
+		List<KeyMapping> mappings = new ArrayList<>(ModLoader.keyMappings);
+		mappings.addAll(List.of(f_91066_.f_92056_));
+		for (KeyMapping mapping : mappings) {
 			boolean held = heldKeys.contains(mapping.getKey().m_84873_());
 			if (held && !mapping.m_90857_())
 				mapping.clickCount++;
 			mapping.m_7249_(held);
+		}
+		// A hotbar key selects its slot; the server's player follows, as the carried-item packet carries it.
+		for (int i = 0; i < 9; i++) {
+			if (f_91066_.f_92056_[i].m_90859_() && f_91074_ != null) {
+				int slot = i;
+				f_91074_.m_150109_().f_35977_ = slot;
+				NetworkRegistry.vanillaToServer(serverPlayer -> serverPlayer.m_150109_().f_35977_ = slot);
+			}
 		}
 		if (f_91073_ != null) {
 			for (Entity entity : List.copyOf(f_91073_.entities)) {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static welteren.procedures.EfeitoProcedureTest.vars;
 
 import net.minecraft.client.main.Host;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
@@ -34,9 +35,26 @@ class PulobastaoProcedureTest {
 		h.run("hold bastaoopened");
 		h.run("use");
 		assertEquals(40.0, vars(h).cooldownBastao, 1e-6);
-		h.player.m_146926_(-45.0F);
+		assertEquals(1.0, h.player.m_20186_(), 1e-6);
+	}
+
+	// Cat Noir's staff from hotbar slot 1 (key 2), opened with key C, vaults along the look; key 1 takes the ring back.
+	@Test
+	void catNoirVaultsWhereTheyLookAndDetransformsWithTheRing() {
+		Host h = Host.start();
+		h.run("hold aneldeactivated");
+		h.run("spawn plagg");
+		h.run("key x");
+		h.run("key 2");
+		h.run("key c");
+		assertEquals("welteren:bastaoopened", ForgeRegistries.ITEMS.getKey(h.player.m_21205_().m_41720_()).toString());
+		h.run("look 0 -45");
 		h.run("use");
+		h.run("tick 3");
 		assertEquals(20.0, vars(h).cooldownBastao, 1e-6);
-		assertTrue(h.player.m_20186_() > 1.5);
+		assertTrue(h.player.m_20186_() > 1.5 && h.player.m_20189_() > 1.5);
+		h.run("key 1");
+		h.run("key u");
+		assertFalse(vars(h).TransformacaoCatnoir);
 	}
 }

@@ -20,6 +20,7 @@ import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -62,7 +63,7 @@ import java.util.concurrent.Executors;
 import org.lwjgl.glfw.GLFW;
 
 public class Host {
-	public static final String USAGE = "commands: key <letter or digit> | tick [n] | give <item> [count] | hold <item> | wear <item> | offhand <item> | spawn <entity> [x y z] | place <block> x y z | use | useon x y z | useentity <id> | attackblock x y z | drop | attacked [amount] | fall <distance> | startuse | sneak on|off | render | click <slot> | close | state | gamerule <name> <value> | quit";
+	public static final String USAGE = "commands: key <letter or digit> | tick [n] | give <item> [count] | hold <item> | wear <item> | offhand <item> | spawn <entity> [x y z] | place <block> x y z | use | useon x y z | useentity <id> | attackblock x y z | drop | attacked [amount] | fall <distance> | startuse | sneak on|off | look <yaw> <pitch> | render | click <slot> | close | state | gamerule <name> <value> | quit";
 	private static boolean loaded;
 	public final MinecraftServer server;
 	public final ServerLevel level;
@@ -194,7 +195,7 @@ public class Host {
 	public String run(String line) {
 		String[] a = line.trim().split("\\s+");
 		String result = switch (a[0]) {
-			case "key", "tick", "render", "click", "close", "state" -> command(a);
+			case "key", "tick", "look", "render", "click", "close", "state" -> command(a);
 			default -> onServer(() -> command(a));
 		};
 		if (tickAfter) {
@@ -322,6 +323,17 @@ public class Host {
 				player.m_20260_(a[1].equals("on"));
 				sync();
 				return "sneaking " + player.m_6144_();
+			}
+			case "look" -> {
+				float yRot = Float.parseFloat(a[1]), xRot = Mth.m_14036_(Float.parseFloat(a[2]), -90.0F, 90.0F);
+				localPlayer.m_146922_(yRot);
+				localPlayer.m_146926_(xRot);
+				NetworkRegistry.vanillaToServer(sp -> {
+					sp.m_146922_(yRot);
+					sp.m_146926_(xRot);
+				});
+				tick();
+				return "looking yaw " + player.m_146908_() + " pitch " + player.m_146909_();
 			}
 			case "render" -> {
 				minecraft.renderFrame();
