@@ -40,6 +40,14 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		return key;
 	}
 
+	public String m_90860_() {
+		return name;
+	}
+
+	public void m_90848_(InputConstants.Key key) {
+		this.key = key;
+	}
+
 	@Override
 	public int compareTo(KeyMapping other) {
 		return category.equals(other.category) ? name.compareTo(other.name) : category.compareTo(other.category);

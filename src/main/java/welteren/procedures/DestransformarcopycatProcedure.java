@@ -101,9 +101,9 @@ public class DestransformarcopycatProcedure {
 			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), Integer.MAX_VALUE, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof LivingEntity _entity) {
-			// The stored stack object itself is handed to the player, so its count is overwritten
-			// in the world data too; a stored count of 0 gives an empty hand.
-			ItemStack _setstack = (WelterenModVariables.MapVariables.get(world).Itemakuma);
+			// A copy of the stored stack is handed to the player, so the world data keeps its own;
+			// a stored count of 0 gives an empty hand.
+			ItemStack _setstack = (WelterenModVariables.MapVariables.get(world).Itemakuma).m_41777_();
 			_setstack.m_41764_((int) (WelterenModVariables.MapVariables.get(world).Itemakuman));
 			_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 			if (_entity instanceof Player _player)

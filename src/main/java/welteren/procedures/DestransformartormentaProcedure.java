@@ -67,7 +67,7 @@ public class DestransformartormentaProcedure {
 		if (entity instanceof LivingEntity _livEnt) {
 			// Itemakuma is stored in shared map data, not per player, so whichever entity runs
 			// this receives it.
-			ItemStack _setstack = WelterenModVariables.MapVariables.get(world).Itemakuma;
+			ItemStack _setstack = WelterenModVariables.MapVariables.get(world).Itemakuma.m_41777_();
 			// The count comes from Itemakuman and is cast to int, which drops any fraction; for
 			// example, 3.7 becomes 3. Setting the count happens before the stack goes into the
 			// hand.

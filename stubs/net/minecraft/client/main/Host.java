@@ -8,6 +8,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -63,7 +66,7 @@ import java.util.concurrent.Executors;
 import org.lwjgl.glfw.GLFW;
 
 public class Host {
-	public static final String USAGE = "commands: key <letter or digit> | tick [n] | give <item> [count] | hold <item> | wear <item> | offhand <item> | spawn <entity> [x y z] | place <block> x y z | use | useon x y z | useentity <id> | attackblock x y z | drop | attacked [amount] | fall <distance> | startuse | sneak on|off | look <yaw> <pitch> | render | click <slot> | close | state | gamerule <name> <value> | quit";
+	public static final String USAGE = "commands: key <letter or digit> | bind <mapping> <key> | tick [n] | give <item> [count] | hold <item> | wear <item> | offhand <item> | spawn <entity> [x y z] | place <block> x y z | use | useon x y z | useentity <id> | attackblock x y z | drop | attacked [amount] | fall <distance> | startuse | sneak on|off | look <yaw> <pitch> | render | click <slot> | close | state | gamerule <name> <value> | quit";
 	private static boolean loaded;
 	public final MinecraftServer server;
 	public final ServerLevel level;
@@ -195,7 +198,7 @@ public class Host {
 	public String run(String line) {
 		String[] a = line.trim().split("\\s+");
 		String result = switch (a[0]) {
-			case "key", "tick", "look", "render", "click", "close", "state" -> command(a);
+			case "key", "bind", "tick", "look", "render", "click", "close", "state" -> command(a);
 			default -> onServer(() -> command(a));
 		};
 		if (tickAfter) {
@@ -216,6 +219,11 @@ public class Host {
 				minecraft.f_91068_.m_90893_(0L, key, scanCode, GLFW.GLFW_RELEASE, 0);
 				tick();
 				return "key " + GLFW.glfwGetKeyName(key, scanCode) + " pressed and released";
+			}
+			case "bind" -> {
+				KeyMapping mapping = ModLoader.keyMappings.stream().filter(m -> m.m_90860_().equals(a[1])).findFirst().orElseThrow(() -> new IllegalArgumentException("no key mapping " + a[1]));
+				mapping.m_90848_(InputConstants.m_84851_(a[2]));
+				return "bound " + a[1] + " to " + mapping.getKey().m_84874_();
 			}
 			case "tick" -> {
 				int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;

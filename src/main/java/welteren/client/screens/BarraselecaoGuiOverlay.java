@@ -1,5 +1,7 @@
 package welteren.client.screens;
 
+import java.util.Objects;
+
 import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
@@ -62,35 +64,36 @@ public class BarraselecaoGuiOverlay {
 		// label rows.
 		GuiComponent.m_93143_(event.getPoseStack(), 5, 78, 0, 0, 0, 22, 102, 22, 102);
 		// Labels sit 20 pixels apart at y 85, 105, 125, 145 and 165, one row per key mapping;
-		// -16777216 is opaque black.
+		// -16777216 is opaque black. A key GLFW has no name for (not printable, or a mouse button)
+		// shows its own name, translated.
 		Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(),
 				Component
-						.m_237115_(GLFW.glfwGetKeyName(WelterenModKeyMappings.FIRST.getKey().m_84873_(),
-								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.FIRST.getKey().m_84873_())))
+						.m_237115_(Objects.requireNonNullElse(GLFW.glfwGetKeyName(WelterenModKeyMappings.FIRST.getKey().m_84873_(),
+								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.FIRST.getKey().m_84873_())), WelterenModKeyMappings.FIRST.getKey().m_84874_()))
 						.getString().toUpperCase(),
 				30, 85, -16777216);
 		Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(),
 				Component
-						.m_237115_(GLFW.glfwGetKeyName(WelterenModKeyMappings.SECOND.getKey().m_84873_(),
-								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.SECOND.getKey().m_84873_())))
+						.m_237115_(Objects.requireNonNullElse(GLFW.glfwGetKeyName(WelterenModKeyMappings.SECOND.getKey().m_84873_(),
+								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.SECOND.getKey().m_84873_())), WelterenModKeyMappings.SECOND.getKey().m_84874_()))
 						.getString().toUpperCase(),
 				30, 105, -16777216);
 		Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(),
 				Component
-						.m_237115_(GLFW.glfwGetKeyName(WelterenModKeyMappings.THIRD.getKey().m_84873_(),
-								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.THIRD.getKey().m_84873_())))
+						.m_237115_(Objects.requireNonNullElse(GLFW.glfwGetKeyName(WelterenModKeyMappings.THIRD.getKey().m_84873_(),
+								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.THIRD.getKey().m_84873_())), WelterenModKeyMappings.THIRD.getKey().m_84874_()))
 						.getString().toUpperCase(),
 				30, 125, -16777216);
 		Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(),
 				Component
-						.m_237115_(GLFW.glfwGetKeyName(WelterenModKeyMappings.FOURTH.getKey().m_84873_(),
-								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.FOURTH.getKey().m_84873_())))
+						.m_237115_(Objects.requireNonNullElse(GLFW.glfwGetKeyName(WelterenModKeyMappings.FOURTH.getKey().m_84873_(),
+								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.FOURTH.getKey().m_84873_())), WelterenModKeyMappings.FOURTH.getKey().m_84874_()))
 						.getString().toUpperCase(),
 				30, 145, -16777216);
 		Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(),
 				Component
-						.m_237115_(GLFW.glfwGetKeyName(WelterenModKeyMappings.FIFTH.getKey().m_84873_(),
-								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.FIFTH.getKey().m_84873_())))
+						.m_237115_(Objects.requireNonNullElse(GLFW.glfwGetKeyName(WelterenModKeyMappings.FIFTH.getKey().m_84873_(),
+								GLFW.glfwGetKeyScancode(WelterenModKeyMappings.FIFTH.getKey().m_84873_())), WelterenModKeyMappings.FIFTH.getKey().m_84874_()))
 						.getString().toUpperCase(),
 				30, 165, -16777216);
 		RenderSystem.m_69458_(true);

@@ -37,6 +37,18 @@ class GuiOverlaysTest {
 		assertFalse(frame.stream().anyMatch(line -> line.contains("t_catnoir_icon")));
 	}
 
+	// A key GLFW has no name for, such as a mouse button, is labelled with the key's own name.
+	@Test
+	void aPowerBoundToAMouseButtonShowsTheButtonsName() {
+		Host host = Host.start();
+		host.run("bind key.welteren.first key.mouse.right");
+		try {
+			assertTrue(frame(host).contains("text \"KEY.MOUSE.RIGHT\" 30 85"));
+		} finally {
+			host.run("bind key.welteren.first key.keyboard.z");
+		}
+	}
+
 	@Test
 	void eachHerosPowerIconsAtTheirRows() {
 		assertIcons(frame(Host.start(), "hold aneldeactivated", "spawn plagg", "key x", "hold bastao"), "cataclismo_icon.png 8 81", "baston_extended.png 8 121");
