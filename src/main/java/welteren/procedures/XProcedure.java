@@ -29,6 +29,6 @@ public class XProcedure {
 		if (((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).TransformacaoTormenta == true)) {
 			EscolherpoderTXProcedure.execute(entity);
 		}
-		EscoolhermiraculousXProcedure.execute(world, x, y, z, entity);
+		EscolhermiraculousXProcedure.execute(world, x, y, z, entity);
 	}
 }

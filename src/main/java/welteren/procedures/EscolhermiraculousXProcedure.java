@@ -12,7 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
  * Transforms with the miraculous whose t_ variable equals 101, checked in the order ladybug, cat
  * noir, hawkmoth; only the first match is attempted.
  */
-public class EscoolhermiraculousXProcedure {
+public class EscolhermiraculousXProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
