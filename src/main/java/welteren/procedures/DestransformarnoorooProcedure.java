@@ -52,8 +52,8 @@ public class DestransformarnoorooProcedure {
 				_player.m_150109_().f_35975_.set(3,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Capacete);
 				_player.m_150109_().m_6596_();
-			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.m_8061_(EquipmentSlot.HEAD,
+			} else if (_ent instanceof LivingEntity _entity)
+				_entity.m_8061_(EquipmentSlot.HEAD,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Capacete);
 		}
 		{
@@ -62,8 +62,8 @@ public class DestransformarnoorooProcedure {
 				_player.m_150109_().f_35975_.set(2,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Peitoral);
 				_player.m_150109_().m_6596_();
-			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.m_8061_(EquipmentSlot.CHEST,
+			} else if (_ent instanceof LivingEntity _entity)
+				_entity.m_8061_(EquipmentSlot.CHEST,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Peitoral);
 		}
 		{
@@ -72,8 +72,8 @@ public class DestransformarnoorooProcedure {
 				_player.m_150109_().f_35975_.set(1,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Calca);
 				_player.m_150109_().m_6596_();
-			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.m_8061_(EquipmentSlot.LEGS,
+			} else if (_ent instanceof LivingEntity _entity)
+				_entity.m_8061_(EquipmentSlot.LEGS,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Calca);
 		}
 		{
@@ -82,8 +82,8 @@ public class DestransformarnoorooProcedure {
 				_player.m_150109_().f_35975_.set(0,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Botas);
 				_player.m_150109_().m_6596_();
-			} else if (_ent instanceof LivingEntity _setstack)
-				_setstack.m_8061_(EquipmentSlot.FEET,
+			} else if (_ent instanceof LivingEntity _entity)
+				_entity.m_8061_(EquipmentSlot.FEET,
 						(entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).Botas);
 		}
 		// Armour and the activated medallion are removed one item each; the restored armour is

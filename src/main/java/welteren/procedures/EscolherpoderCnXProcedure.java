@@ -25,16 +25,16 @@ public class EscolherpoderCnXProcedure {
 				.BastonSpin == 101) {
 			// Only when the main-hand item is BASTAOOPENED or BASTAOSHIELD. If BastonSpin matches
 			// but neither is held, nothing runs and the later branches are not tried.
-			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOOPENED
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOOPENED
 					.get()
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOSHIELD
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOSHIELD
 							.get()) {
 				FechareabrirescudoProcedure.execute(world, entity);
 			}
 		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables()))
-				.BastonExtended == 101 && (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAO
+				.BastonExtended == 101 && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAO
 						.get()
-						|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOOPENED
+						|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOOPENED
 								.get())) {
 			// BastonExtended matches only with BASTAO or BASTAOOPENED in hand. The item test is
 			// part of the same condition, so failing it just ends the chain.

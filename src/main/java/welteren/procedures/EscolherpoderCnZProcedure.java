@@ -26,16 +26,16 @@ public class EscolherpoderCnZProcedure {
 			// The spin branch is claimed as soon as BastonSpin is 81. Without BASTAOOPENED or
 			// BASTAOSHIELD in the main hand it does nothing, and the extended branch is not
 			// reached.
-			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOOPENED
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOOPENED
 					.get()
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOSHIELD
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOSHIELD
 							.get()) {
 				FechareabrirescudoProcedure.execute(world, entity);
 			}
 		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables()))
-				.BastonExtended == 81 && (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAO
+				.BastonExtended == 81 && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAO
 						.get()
-						|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOOPENED
+						|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOOPENED
 								.get())) {
 			// Reached only when BastonExtended is 81 and the main hand holds BASTAO or
 			// BASTAOOPENED.

@@ -26,13 +26,13 @@ public class EscolherpoderHmBProcedure {
 			return;
 		// The whole conversion block requires BORBOLETAITEM in the main hand. Non-living entities
 		// compare against the empty stack and skip it.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
 			if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).AkTormenta == 161) {
 				// Akumaop is set and synced even when Akumanormal is already true and no item
 				// changes hands.
 				WelterenModVariables.MapVariables.get(world).Akumaop = "Tormenta";
 				WelterenModVariables.MapVariables.get(world).syncData(world);
-				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
 					// Akumanormal is a map-wide flag, so only one conversion happens per world
 					// until something clears it.
 					if (!WelterenModVariables.MapVariables.get(world).Akumanormal) {
@@ -74,7 +74,7 @@ public class EscolherpoderHmBProcedure {
 				// Copycat.
 				WelterenModVariables.MapVariables.get(world).Akumaop = "Copycat";
 				WelterenModVariables.MapVariables.get(world).syncData(world);
-				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
 					if (!(WelterenModVariables.MapVariables.get(world).Akumanormal)) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());

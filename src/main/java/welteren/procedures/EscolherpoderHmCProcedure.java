@@ -25,13 +25,13 @@ public class EscolherpoderHmCProcedure {
 			return;
 		// Requires BORBOLETAITEM in the main hand. Any other entity gets the empty stack and skips
 		// the block.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
 			if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).AkTormenta == 121) {
 				// Akumaop is written and synced before the Akumanormal test, so the mode can
 				// change even after a conversion already happened.
 				WelterenModVariables.MapVariables.get(world).Akumaop = "Tormenta";
 				WelterenModVariables.MapVariables.get(world).syncData(world);
-				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
 					// The map-wide flag allows only one AKUMAITEM conversion per world while it
 					// stays true.
 					if (!(WelterenModVariables.MapVariables.get(world).Akumanormal)) {
@@ -69,7 +69,7 @@ public class EscolherpoderHmCProcedure {
 				// Only checked when AkTormenta is not 121.
 				WelterenModVariables.MapVariables.get(world).Akumaop = "Copycat";
 				WelterenModVariables.MapVariables.get(world).syncData(world);
-				if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
 					if (!(WelterenModVariables.MapVariables.get(world).Akumanormal)) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());

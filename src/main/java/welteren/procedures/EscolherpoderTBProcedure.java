@@ -25,7 +25,7 @@ public class EscolherpoderTBProcedure {
 			if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).PilarTormenta == 161) {
 				// The held item is checked after the slot matches, so a matching slot without
 				// GUARDACHUVA ends the call without trying later slots.
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 					{
 						String _setval = "Pilar";
@@ -39,7 +39,7 @@ public class EscolherpoderTBProcedure {
 					}
 				}
 			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).PonteTormenta == 161) {
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 					{
 						String _setval = "Ponte";
@@ -50,7 +50,7 @@ public class EscolherpoderTBProcedure {
 					}
 				}
 			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).CongelaraTormenta == 161) {
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 					{
 						String _setval = "Congelar água";
@@ -61,7 +61,7 @@ public class EscolherpoderTBProcedure {
 					}
 				}
 			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).CongelarlTormenta == 161) {
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 					{
 						String _setval = "Congelar lava";
@@ -72,7 +72,7 @@ public class EscolherpoderTBProcedure {
 					}
 				}
 			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).DescongelaraTormenta == 161) {
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 					{
 						String _setval = "Descongelar água";
@@ -83,7 +83,7 @@ public class EscolherpoderTBProcedure {
 					}
 				}
 			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).DescongelarlTormenta == 161) {
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 					{
 						String _setval = "Descongelar lava";
@@ -94,7 +94,7 @@ public class EscolherpoderTBProcedure {
 					}
 				}
 			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).LimparTormenta == 161) {
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 					{
 						String _setval = "Limpar";
@@ -107,7 +107,7 @@ public class EscolherpoderTBProcedure {
 			} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).VoltarTormenta == 161) {
 				// This slot leaves the "Gelo" mode by setting Podertormenta itself to "Raio";
 				// Subpodertormenta keeps its last value.
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 					{
 						// The same string is set by the RaioTormenta branch below; any string
@@ -121,7 +121,7 @@ public class EscolherpoderTBProcedure {
 				}
 			}
 		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).RaioTormenta == 161) {
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 				{
 					String _setval = "Raio";
@@ -132,7 +132,7 @@ public class EscolherpoderTBProcedure {
 				}
 			}
 		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).ChuvaTormenta == 161) {
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 				{
 					String _setval = "Chuva";
@@ -143,7 +143,7 @@ public class EscolherpoderTBProcedure {
 				}
 			}
 		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).VentoTormenta == 161) {
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 				{
 					String _setval = "Vento";
@@ -154,7 +154,7 @@ public class EscolherpoderTBProcedure {
 				}
 			}
 		} else if ((entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables())).GeloTormenta == 161) {
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == WelterenModItems.GUARDACHUVA.get()) {
 				{
 					// Must equal the literal compared at the top of this method; a change in only

@@ -30,12 +30,12 @@ public class MortenoorooProcedure {
 		if (entity == null)
 			return;
 		{
-			if (entity instanceof Player _entGiveArmor) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(WelterenModItems.MEDALHAOACTIVATED.get());
 				_setstack.m_41764_(1);
 				// giveItemToPlayer falls back to dropping the stack at the player when the
 				// inventory is full, so the medallion is handed out even then.
-				ItemHandlerHelper.giveItemToPlayer(_entGiveArmor, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
 		{

@@ -29,7 +29,7 @@ public class Poder1Procedure {
 			// and a true result from Podertikki1Procedure; the && order means that procedure is
 			// only called once the first two checks pass.
 			if (entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WelterenModVariables.PlayerVariables()).TransformacaoLadybug
-					&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.YOYOCLOSED.get()
+					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.YOYOCLOSED.get()
 					&& Podertikki1Procedure.execute(world, entity)) {
 				// Only with Maturidade set does the entity get the lucky armour, and then it gets
 				// no timer, so the power can be used again right away.
@@ -111,14 +111,14 @@ public class Poder1Procedure {
 			// An empty main hand, matching the empty stack's item, sets Purificarakuma for 10
 			// ticks of server work and then clears it; each change is synced so clients see the
 			// pulse.
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == (ItemStack.f_41583_).m_41720_()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == (ItemStack.f_41583_).m_41720_()) {
 				WelterenModVariables.MapVariables.get(world).Purificarakuma = true;
 				WelterenModVariables.MapVariables.get(world).syncData(world);
 				WelterenMod.queueServerWork(10, () -> {
 					WelterenModVariables.MapVariables.get(world).Purificarakuma = false;
 					WelterenModVariables.MapVariables.get(world).syncData(world);
 				});
-			} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.AKUMAITEM.get()) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.AKUMAITEM.get()) {
 				// Holding the akuma item clears Akumanormal and swaps the held stack for a single
 				// butterfly item.
 				WelterenModVariables.MapVariables.get(world).Akumanormal = false;
@@ -134,7 +134,7 @@ public class Poder1Procedure {
 			// This check runs after the swap above, so it reads the hand as it is now; with the
 			// bengala held, the current Akumaop value picks which procedure runs, and any other
 			// value does nothing.
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.BENGALA.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.BENGALA.get()) {
 				if (WelterenModVariables.MapVariables.get(world).Akumaop.equals("Tormenta")) {
 					DesakumatizarTormentaProcedure.execute(world, x, y, z, entity);
 				}

@@ -22,12 +22,12 @@ public class RenunciarkwamiProcedure {
 			return;
 		}
 		if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BRINCODEACTIVATED_HELMET.get()) {
-			if (entity instanceof LivingEntity _setstack) {
-				ItemStack _setstack_stktoset = new ItemStack(WelterenModItems.BRINCOACTIVATED.get());
-				_setstack_stktoset.m_41764_(1);
-				_setstack.m_21008_(InteractionHand.MAIN_HAND, _setstack_stktoset);
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(WelterenModItems.BRINCOACTIVATED.get());
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				// Marks the inventory changed so the swapped item is saved and synced.
-				if (_setstack instanceof Player _player)
+				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 			// The world flag stays true for 20 server ticks, about one second, then the queued
@@ -42,11 +42,11 @@ public class RenunciarkwamiProcedure {
 			});
 		}
 		if (((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.ANELDEACTIVATED.get()) {
-			if (entity instanceof LivingEntity _setstack) {
-				ItemStack _setstack_stktoset = new ItemStack(WelterenModItems.ANELACTIVATED.get());
-				_setstack_stktoset.m_41764_(1);
-				_setstack.m_21008_(InteractionHand.MAIN_HAND, _setstack_stktoset);
-				if (_setstack instanceof Player _player)
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(WelterenModItems.ANELACTIVATED.get());
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 			WelterenModVariables.MapVariables.get(world).Matarplagg = true;
@@ -57,11 +57,11 @@ public class RenunciarkwamiProcedure {
 			});
 		}
 		if (((entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.MEDALHAODEACTIVATED_CHESTPLATE.get()) {
-			if (entity instanceof LivingEntity _setstack) {
-				ItemStack _setstack_stktoset = new ItemStack(WelterenModItems.MEDALHAOACTIVATED.get());
-				_setstack_stktoset.m_41764_(1);
-				_setstack.m_21008_(InteractionHand.MAIN_HAND, _setstack_stktoset);
-				if (_setstack instanceof Player _player)
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(WelterenModItems.MEDALHAOACTIVATED.get());
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 			WelterenModVariables.MapVariables.get(world).Matarnooroo = true;

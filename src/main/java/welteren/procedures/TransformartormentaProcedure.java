@@ -26,7 +26,7 @@ public class TransformartormentaProcedure {
 		// The main-hand stack and its count are stored in world-wide map data so the held item can
 		// be restored later; this must run before the hand is replaced below. Only one such slot
 		// exists per world, so a second transformation overwrites it.
-		WelterenModVariables.MapVariables.get(world).Itemakuma = (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+		WelterenModVariables.MapVariables.get(world).Itemakuma = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 		WelterenModVariables.MapVariables.get(world).syncData(world);
 		// The count is read again from the same hand stack, still the original because the hand is
 		// not yet replaced.

@@ -17,7 +17,7 @@ public class VerificaranelaProcedure {
 			return;
 		// Only acts while the main-hand item is the activated ring; anything else, including
 		// non-living entities, leaves the state untouched.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.ANELACTIVATED.get())) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.ANELACTIVATED.get())) {
 			// Fomeplagg copies the FOMEKWAMI game rule: true when the rule is on, false otherwise,
 			// synced to the client either way.
 			if (world.m_6106_().m_5470_().m_46207_(WelterenModGameRules.FOMEKWAMI)) {
