@@ -39,7 +39,7 @@ public class AbriryoyoProcedure {
 			// The block position is sent with the screen and also written into the local menu
 			// buffer, so both sides build the menu for the same position.
 			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("Dentrodoyoyo");
@@ -68,8 +68,8 @@ public class AbriryoyoProcedure {
 					// The fallback is 0, so a bad count clears the slot instead of throwing.
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Ladybugn)));
-			((Slot) ((Map) _slots).get(0)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Ladybugn)));
+			((Slot) _slots.get(0)).m_5852_(_setstack);
 			// Broadcasts the menu change so the client sees the new slot contents; each block
 			// below repeats this after its own write.
 			_player.f_36096_.m_38946_();
@@ -84,8 +84,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Catnoirn)));
-			((Slot) ((Map) _slots).get(1)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Catnoirn)));
+			((Slot) _slots.get(1)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -98,8 +98,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Hawkmothn)));
-			((Slot) ((Map) _slots).get(2)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Hawkmothn)));
+			((Slot) _slots.get(2)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -112,8 +112,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Yoyon)));
-			((Slot) ((Map) _slots).get(19)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Yoyon)));
+			((Slot) _slots.get(19)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -126,8 +126,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Yoyon1)));
-			((Slot) ((Map) _slots).get(20)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Yoyon1)));
+			((Slot) _slots.get(20)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -140,8 +140,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Yoyon2)));
-			((Slot) ((Map) _slots).get(21)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Yoyon2)));
+			((Slot) _slots.get(21)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -154,8 +154,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Yoyon3)));
-			((Slot) ((Map) _slots).get(22)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Yoyon3)));
+			((Slot) _slots.get(22)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -168,8 +168,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Yoyon4)));
-			((Slot) ((Map) _slots).get(23)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Yoyon4)));
+			((Slot) _slots.get(23)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -182,8 +182,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Yoyon5)));
-			((Slot) ((Map) _slots).get(24)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Yoyon5)));
+			((Slot) _slots.get(24)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -196,8 +196,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Yoyon6)));
-			((Slot) ((Map) _slots).get(25)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Yoyon6)));
+			((Slot) _slots.get(25)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -210,8 +210,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Yoyon7)));
-			((Slot) ((Map) _slots).get(26)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Yoyon7)));
+			((Slot) _slots.get(26)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
@@ -224,8 +224,8 @@ public class AbriryoyoProcedure {
 					}
 					return 0;
 				}
-			}.convert((new DecimalFormat("#")).format(((WelterenModVariables.MapVariables) WelterenModVariables.MapVariables.get(world)).Yoyon8)));
-			((Slot) ((Map) _slots).get(27)).m_5852_(_setstack);
+			}.convert((new DecimalFormat("#")).format(WelterenModVariables.MapVariables.get(world).Yoyon8)));
+			((Slot) _slots.get(27)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 	}

@@ -9,7 +9,6 @@ import welteren.network.WelterenModVariables;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -50,7 +49,7 @@ public class AkumaiaProcedure {
 		// zero velocity before the mob goes away.
 		if (WelterenModVariables.MapVariables.get(world).Purificarakuma) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new BorboletaEntity((EntityType) WelterenModEntities.BORBOLETA.get(), _level);
+				Entity entityToSpawn = new BorboletaEntity(WelterenModEntities.BORBOLETA.get(), _level);
 				entityToSpawn.m_7678_(x, y, z, entity.m_146908_(), entity.m_146909_());
 				entityToSpawn.m_5618_(entity.m_146908_());
 				entityToSpawn.m_5616_(entity.m_146908_());

@@ -3,7 +3,6 @@ package welteren.procedures;
 import welteren.init.WelterenModMobEffects;
 import welteren.network.WelterenModVariables;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -32,7 +31,7 @@ public class EscolhermiraculousVProcedure {
 					if (entity instanceof LivingEntity _entity
 							&& !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(
-								(MobEffect) WelterenModMobEffects.TEMPORIZADOR
+								WelterenModMobEffects.TEMPORIZADOR
 										.get(),
 								30000, 0, false, false));
 				}
@@ -47,7 +46,7 @@ public class EscolhermiraculousVProcedure {
 					if (entity instanceof LivingEntity _entity
 							&& !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(
-								(MobEffect) WelterenModMobEffects.TEMPORIZADOR
+								WelterenModMobEffects.TEMPORIZADOR
 										.get(),
 								30000, 0, false, false));
 				}
@@ -62,7 +61,7 @@ public class EscolhermiraculousVProcedure {
 					if (entity instanceof LivingEntity _entity
 							&& !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(
-								(MobEffect) WelterenModMobEffects.TEMPORIZADOR
+								WelterenModMobEffects.TEMPORIZADOR
 										.get(),
 								30000, 0, false, false));
 				}

@@ -3,7 +3,6 @@ package welteren.procedures;
 import welteren.init.WelterenModMobEffects;
 import welteren.network.WelterenModVariables;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,7 +32,7 @@ public class EscolhermiraculousZProcedure {
 					if (entity instanceof LivingEntity _entity
 							&& !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(
-								(MobEffect) WelterenModMobEffects.TEMPORIZADOR
+								WelterenModMobEffects.TEMPORIZADOR
 										.get(),
 								30000, 0, false, false));
 				}
@@ -48,7 +47,7 @@ public class EscolhermiraculousZProcedure {
 					if (entity instanceof LivingEntity _entity
 							&& !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(
-								(MobEffect) WelterenModMobEffects.TEMPORIZADOR
+								WelterenModMobEffects.TEMPORIZADOR
 										.get(),
 								30000, 0, false, false));
 				}
@@ -63,7 +62,7 @@ public class EscolhermiraculousZProcedure {
 					if (entity instanceof LivingEntity _entity
 							&& !_entity.f_19853_.m_5776_())
 						_entity.m_7292_(new MobEffectInstance(
-								(MobEffect) WelterenModMobEffects.TEMPORIZADOR
+								WelterenModMobEffects.TEMPORIZADOR
 										.get(),
 								30000, 0, false, false));
 				}

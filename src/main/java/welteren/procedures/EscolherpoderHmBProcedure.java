@@ -41,14 +41,14 @@ public class EscolherpoderHmBProcedure {
 							// helper's fallback takes over, and the removal still takes one
 							// BORBOLETAITEM.
 							ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
 							// Clears at most one item, matched by item type only, across the
 							// player's inventory and crafting slots.
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						// Set after the swap so a second call cannot convert again.
 						WelterenModVariables.MapVariables.get(world).Akumanormal = true;
@@ -59,10 +59,10 @@ public class EscolherpoderHmBProcedure {
 								// only locally.
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.akuma")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1);
+											1, 1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.akuma")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1, false);
+											1, 1, false);
 								}
 							}
 						}
@@ -78,12 +78,12 @@ public class EscolherpoderHmBProcedure {
 					if (!(WelterenModVariables.MapVariables.get(world).Akumanormal)) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						WelterenModVariables.MapVariables.get(world).Akumanormal = true;
 						WelterenModVariables.MapVariables.get(world).syncData(world);
@@ -91,10 +91,10 @@ public class EscolherpoderHmBProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.akuma")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1);
+											1, 1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.akuma")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1, false);
+											1, 1, false);
 								}
 							}
 						}

@@ -37,14 +37,14 @@ public class EscolherpoderHmCProcedure {
 					if (!(WelterenModVariables.MapVariables.get(world).Akumanormal)) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							// The grant comes before the removal of one BORBOLETAITEM. A full
 							// inventory is handled by the helper, not here.
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						// Set once the swap is done so repeated triggers do nothing.
 						WelterenModVariables.MapVariables.get(world).Akumanormal = true;
@@ -55,10 +55,10 @@ public class EscolherpoderHmCProcedure {
 								// locally without distance delay.
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.akuma")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1);
+											1, 1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.akuma")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1, false);
+											1, 1, false);
 								}
 							}
 						}
@@ -73,12 +73,12 @@ public class EscolherpoderHmCProcedure {
 					if (!(WelterenModVariables.MapVariables.get(world).Akumanormal)) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
-							_setstack.m_41764_((int) (1));
+							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						WelterenModVariables.MapVariables.get(world).Akumanormal = true;
 						WelterenModVariables.MapVariables.get(world).syncData(world);
@@ -86,10 +86,10 @@ public class EscolherpoderHmCProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.akuma")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1);
+											1, 1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.akuma")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1, false);
+											1, 1, false);
 								}
 							}
 						}

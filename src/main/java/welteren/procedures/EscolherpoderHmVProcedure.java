@@ -42,18 +42,18 @@ public class EscolherpoderHmVProcedure {
 						{
 							// The akuma is given before the butterfly is removed; giveItemToPlayer
 							// drops the item in the world if the inventory is full.
-							if (entity instanceof Player) {
+							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
 								_setstack.m_41764_(1);
-								ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						{
 							// Removes at most one BORBOLETAITEM, matched by item type only, from
 							// anywhere in the inventory.
-							if (entity instanceof Player) {
+							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
-								((Player) entity).m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, ((Player) entity).f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 						}
 						// Setting the flag after the swap and syncing it keeps clients from seeing
@@ -79,16 +79,16 @@ public class EscolherpoderHmVProcedure {
 				if ((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
 					if (!(WelterenModVariables.MapVariables.get(world).Akumanormal)) {
 						{
-							if (entity instanceof Player) {
+							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
 								_setstack.m_41764_(1);
-								ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						{
-							if (entity instanceof Player) {
+							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
-								((Player) entity).m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, ((Player) entity).f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 						}
 						WelterenModVariables.MapVariables.get(world).Akumanormal = true;

@@ -40,18 +40,18 @@ public class EscolherpoderHmXProcedure {
 						{
 							// The akuma is added first; if the inventory is full, giveItemToPlayer
 							// drops it as an entity.
-							if (entity instanceof Player) {
+							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
 								_setstack.m_41764_(1);
-								ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						{
 							// Clears one BORBOLETAITEM by item type from the whole inventory,
 							// including the crafting grid.
-							if (entity instanceof Player) {
+							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
-								((Player) entity).m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, ((Player) entity).f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 						}
 						// The flag is synced so that clients evaluate the same guard.
@@ -75,16 +75,16 @@ public class EscolherpoderHmXProcedure {
 				if ((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_).m_41720_() == WelterenModItems.BORBOLETAITEM.get()) {
 					if (!(WelterenModVariables.MapVariables.get(world).Akumanormal)) {
 						{
-							if (entity instanceof Player) {
+							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
 								_setstack.m_41764_(1);
-								ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						{
-							if (entity instanceof Player) {
+							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
-								((Player) entity).m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, ((Player) entity).f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 						}
 						WelterenModVariables.MapVariables.get(world).Akumanormal = true;

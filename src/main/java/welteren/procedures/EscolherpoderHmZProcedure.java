@@ -36,17 +36,17 @@ public class EscolherpoderHmZProcedure {
 					{
 						// The item is given before the butterfly is taken; on a full inventory it
 						// drops at the player.
-						if (entity instanceof Player) {
+						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
 							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					{
 						// Removes one butterfly anywhere in the inventory, matched by item only.
-						if (entity instanceof Player) {
+						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
-							((Player) entity).m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, ((Player) entity).f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 					}
 					// The world-wide flag blocks any further akuma until it is cleared.
@@ -68,16 +68,16 @@ public class EscolherpoderHmZProcedure {
 				WelterenModVariables.MapVariables.get(world).syncData(world);
 				if (!(WelterenModVariables.MapVariables.get(world).Akumanormal)) {
 					{
-						if (entity instanceof Player) {
+						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.AKUMAITEM.get());
 							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					{
-						if (entity instanceof Player) {
+						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(WelterenModItems.BORBOLETAITEM.get());
-							((Player) entity).m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, ((Player) entity).f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 					}
 					WelterenModVariables.MapVariables.get(world).Akumanormal = true;

@@ -43,10 +43,10 @@ public class LimitaranelProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
-		if (entity instanceof Player && (((Player) entity).f_36096_ instanceof DentrodoyoyoMenu)) {
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof DentrodoyoyoMenu) {
 			// Slots 19 through 27 are scanned: nine slots, starting at 19.
 			i = 19;
-			for (int index0 = 0; index0 < (int) (9); index0++) {
+			for (int index0 = 0; index0 < 9; index0++) {
 				if ((((entity instanceof ServerPlayer _plr52 ? _plr52.f_36096_ instanceof Supplier _mh && _mh.get() instanceof Map _slt
 						? ((Slot) _slt.get((int) i)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == WelterenModItems.ANELACTIVATED.get()))) {
 					if (entity instanceof ServerPlayer _plr64 && _plr64.f_36096_ instanceof Supplier && ((Supplier) _plr64.f_36096_).get() instanceof Map) {
@@ -60,7 +60,7 @@ public class LimitaranelProcedure {
 					}
 				}
 				// Kept as a double and cast back to int for each slot lookup.
-				i = (double) (i + 1);
+				i = i + 1;
 			}
 		}
 	}

@@ -23,7 +23,7 @@ public class LimitaryoyoProcedure {
 		double i = 0;
 		// The first slot scanned is 19; nine passes end at slot 27.
 		i = 19;
-		for (int index0 = 0; index0 < (int) (9); index0++) {
+		for (int index0 = 0; index0 < 9; index0++) {
 			if ((((entity instanceof ServerPlayer _plr4 ? _plr4.f_36096_ instanceof Supplier _mh && _mh.get() instanceof Map _slt
 					? ((Slot) _slt.get((int) i)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == WelterenModItems.YOYOOPENED.get()))) {
 				// The slot is cleared and the menu broadcast before the copy is given, so no
@@ -39,7 +39,7 @@ public class LimitaryoyoProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
-			i = (double) (i + 1);
+			i = i + 1;
 		}
 	}
 }

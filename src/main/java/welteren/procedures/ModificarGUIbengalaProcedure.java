@@ -16,7 +16,7 @@ public class ModificarGUIbengalaProcedure {
 		if (entity == null)
 			return;
 		// Stores the count of menu slot 0 in world data; without a readable slot map this is zero.
-		WelterenModVariables.MapVariables.get(world).Bengalan = (double) new Object() {
+		WelterenModVariables.MapVariables.get(world).Bengalan = new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mh && _mh.get() instanceof Map _slt) {
 					ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();

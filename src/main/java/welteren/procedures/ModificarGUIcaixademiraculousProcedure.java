@@ -17,7 +17,7 @@ public class ModificarGUIcaixademiraculousProcedure {
 			return;
 		// Slots 0, 1 and 2 each feed one pair of world fields: a count and the stack. An
 		// unreadable menu gives zero and the empty stack.
-		WelterenModVariables.MapVariables.get(world).Ladybugn = (double) new Object() {
+		WelterenModVariables.MapVariables.get(world).Ladybugn = new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mh && _mh.get() instanceof Map _slt) {
 					ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
@@ -34,7 +34,7 @@ public class ModificarGUIcaixademiraculousProcedure {
 				? _plr7.f_36096_ instanceof Supplier _mh && _mh.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_
 				: ItemStack.f_41583_);
 		WelterenModVariables.MapVariables.get(world).syncData(world);
-		WelterenModVariables.MapVariables.get(world).Catnoirn = (double) new Object() {
+		WelterenModVariables.MapVariables.get(world).Catnoirn = new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mh && _mh.get() instanceof Map _slt) {
 					ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();
@@ -50,7 +50,7 @@ public class ModificarGUIcaixademiraculousProcedure {
 				? _plr15.f_36096_ instanceof Supplier _mh && _mh.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_
 				: ItemStack.f_41583_);
 		WelterenModVariables.MapVariables.get(world).syncData(world);
-		WelterenModVariables.MapVariables.get(world).Hawkmothn = (double) new Object() {
+		WelterenModVariables.MapVariables.get(world).Hawkmothn = new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mh && _mh.get() instanceof Map _slt) {
 					ItemStack _stk = ((Slot) _slt.get(sltid)).m_7993_();

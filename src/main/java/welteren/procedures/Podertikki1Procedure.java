@@ -49,7 +49,7 @@ public class Podertikki1Procedure {
 			// Food level 6 or less triggers this, but only when the inventory holds none of that
 			// item, so the 16 are not stacked on repeat calls.
 			return true;
-		} else if ((entity instanceof Player ? ((Player) entity).m_36324_().m_38702_() : 0) <= 6 && (!((entity instanceof Player _plr3 ? _plr3.m_150109_().m_36063_(new ItemStack(Items.f_42580_)) : false)))) {
+		} else if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= 6 && (!((entity instanceof Player _plr3 ? _plr3.m_150109_().m_36063_(new ItemStack(Items.f_42580_)) : false)))) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42580_);
 				_setstack.m_41764_(16);

@@ -26,7 +26,7 @@ public class RenunciarakumaProcedure {
 			ang = 0;
 			// The angle steps 1 radian per particle, so 180 particles scatter around the circle
 			// rather than tracing it once; speed radius is 2.
-			for (int index0 = 0; index0 < (int) (180); index0++) {
+			for (int index0 = 0; index0 < 180; index0++) {
 				world.m_7106_(ParticleTypes.f_175830_, entity.m_20185_(), (entity.m_20186_() + 1.75), entity.m_20189_(), (Math.sin(ang) * 2), 0, Math.cos(ang) * 2);
 				ang = ang + 1;
 			}
@@ -36,7 +36,7 @@ public class RenunciarakumaProcedure {
 				|| ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOSHIELD.get() || ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_)).m_41720_() == WelterenModItems.BASTAOOPENED.get())) {
 			DestransformarcopycatProcedure.execute(world, x, y, z, entity);
 			ang = 0;
-			for (int index1 = 0; index1 < (int) (180); index1++) {
+			for (int index1 = 0; index1 < 180; index1++) {
 				world.m_7106_(ParticleTypes.f_175830_, entity.m_20185_(), (entity.m_20186_() + 1.75), entity.m_20189_(), (Math.sin(ang) * 2), 0, Math.cos(ang) * 2);
 				ang = ang + 1;
 			}

@@ -30,12 +30,12 @@ public class TransformarakumatizadoProcedure {
 			}
 			// Matarakuma stays true for 10 server ticks, then the queued task clears it and syncs
 			// again.
-			WelterenModVariables.MapVariables.get(world).Matarakuma = (boolean) (true);
+			WelterenModVariables.MapVariables.get(world).Matarakuma = true;
 			WelterenModVariables.MapVariables.get(world).syncData(world);
 			{
-				final int _tktmp = (int) (10);
+				final int _tktmp = 10;
 				WelterenMod.queueServerWork(_tktmp, () -> {
-					WelterenModVariables.MapVariables.get(world).Matarakuma = (boolean) (false);
+					WelterenModVariables.MapVariables.get(world).Matarakuma = false;
 					WelterenModVariables.MapVariables.get(world).syncData(world);
 				});
 			}

@@ -23,7 +23,7 @@ public class TransformarcopycatProcedure {
 		WelterenModVariables.MapVariables.get(world).Itemakuma = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 		WelterenModVariables.MapVariables.get(world).syncData(world);
 		// Count is stored as a double and is 0 for an entity that is not living.
-		WelterenModVariables.MapVariables.get(world).Itemakuman = (double) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_().m_41613_() : 0);
+		WelterenModVariables.MapVariables.get(world).Itemakuman = sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_().m_41613_() : 0;
 		WelterenModVariables.MapVariables.get(world).syncData(world);
 		if (sourceentity instanceof LivingEntity _entity) {
 			ItemStack _setstack = new ItemStack(WelterenModItems.BASTAO.get());
@@ -120,7 +120,7 @@ public class TransformarcopycatProcedure {
 		{
 			// The flag is set last, so the other procedures only see the entity as transformed
 			// once the armor and effects are in place.
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			sourceentity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TransformacaoCopycat = _setval;
 				capability.syncPlayerVariables(sourceentity);

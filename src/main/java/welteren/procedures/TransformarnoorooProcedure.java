@@ -5,7 +5,6 @@ import welteren.network.WelterenModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -15,7 +14,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -94,52 +92,52 @@ public class TransformarnoorooProcedure {
 				if (entity instanceof Player _player) {
 					// Armour slot indices run from feet upward: 3 is head, 2 chest, 1 legs, 0
 					// feet, matching the EquipmentSlot used for non-player entities below.
-					_player.m_150109_().f_35975_.set(3, new ItemStack((ItemLike) WelterenModItems.HAWKMOTH_HELMET.get()));
+					_player.m_150109_().f_35975_.set(3, new ItemStack(WelterenModItems.HAWKMOTH_HELMET.get()));
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity) {
-					_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack((ItemLike) WelterenModItems.HAWKMOTH_HELMET.get()));
+					_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(WelterenModItems.HAWKMOTH_HELMET.get()));
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", (double) 7);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", 7);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("Unbreakable", true);
 				if (entity instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(2, new ItemStack((ItemLike) WelterenModItems.HAWKMOTH_CHESTPLATE.get()));
+					_player.m_150109_().f_35975_.set(2, new ItemStack(WelterenModItems.HAWKMOTH_CHESTPLATE.get()));
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity) {
-					_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack((ItemLike) WelterenModItems.HAWKMOTH_CHESTPLATE.get()));
+					_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(WelterenModItems.HAWKMOTH_CHESTPLATE.get()));
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", (double) 7);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", 7);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128379_("Unbreakable", true);
 				if (entity instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(1, new ItemStack((ItemLike) WelterenModItems.HAWKMOTH_LEGGINGS.get()));
+					_player.m_150109_().f_35975_.set(1, new ItemStack(WelterenModItems.HAWKMOTH_LEGGINGS.get()));
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity) {
-					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack((ItemLike) WelterenModItems.HAWKMOTH_LEGGINGS.get()));
+					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(WelterenModItems.HAWKMOTH_LEGGINGS.get()));
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", (double) 7);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", 7);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128379_("Unbreakable", true);
 				if (entity instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(0, new ItemStack((ItemLike) WelterenModItems.HAWKMOTH_BOOTS.get()));
+					_player.m_150109_().f_35975_.set(0, new ItemStack(WelterenModItems.HAWKMOTH_BOOTS.get()));
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity) {
-					_entity.m_8061_(EquipmentSlot.FEET, new ItemStack((ItemLike) WelterenModItems.HAWKMOTH_BOOTS.get()));
+					_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(WelterenModItems.HAWKMOTH_BOOTS.get()));
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", (double) 7);
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", 7);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128379_("Unbreakable", true);
 				// Only players receive the BENGALA item; giveItemToPlayer hands it over even when
 				// the inventory has no free slot.
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) WelterenModItems.BENGALA.get());
+					ItemStack _setstack = new ItemStack(WelterenModItems.BENGALA.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				{
 					// The transformation flag is set only after the armour has been replaced and
 					// the old pieces saved, and each change is synced to the client.
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TransformacaoHawkmoth = _setval;
 						capability.syncPlayerVariables(entity);
@@ -149,9 +147,9 @@ public class TransformarnoorooProcedure {
 				// plays it locally.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.hawkmoth")), SoundSource.NEUTRAL, 1, 1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.hawkmoth")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.hawkmoth")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("welteren:t.hawkmoth")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// Returns true only when the chest check passed and the whole transformation ran.

@@ -45,13 +45,13 @@ public class TransformartormentaProcedure {
 		// Effects run for Integer.MAX_VALUE ticks with zero-based amplifiers (4 means level V) and
 		// are added only on the logical server.
 		if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, (int) Integer.MAX_VALUE, (int) 4, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, Integer.MAX_VALUE, 4, (false), (false)));
 		if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) Integer.MAX_VALUE, (int) 2, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, Integer.MAX_VALUE, 2, (false), (false)));
 		if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) Integer.MAX_VALUE, (int) 3, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 3, (false), (false)));
 		if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Integer.MAX_VALUE, (int) 2, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 2, (false), (false)));
 		{
 			// Current armour is copied into the capability before the suit replaces it; keep these
 			// blocks ahead of the armour swap.
@@ -89,32 +89,32 @@ public class TransformartormentaProcedure {
 			_player.m_150109_().m_6596_();
 		} else if (sourceentity instanceof LivingEntity _living)
 			_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(WelterenModItems.TORMENTA_HELMET.get()));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 1);
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", (double) 7);
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", 7);
 		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("Unbreakable", (true));
 		if (sourceentity instanceof Player _player) {
 			_player.m_150109_().f_35975_.set(2, new ItemStack(WelterenModItems.TORMENTA_CHESTPLATE.get()));
 			_player.m_150109_().m_6596_();
 		} else if (sourceentity instanceof LivingEntity _living)
 			_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(WelterenModItems.TORMENTA_CHESTPLATE.get()));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 1);
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", (double) 7);
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", 7);
 		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128379_("Unbreakable", (true));
 		if (sourceentity instanceof Player _player) {
 			_player.m_150109_().f_35975_.set(1, new ItemStack(WelterenModItems.TORMENTA_LEGGINGS.get()));
 			_player.m_150109_().m_6596_();
 		} else if (sourceentity instanceof LivingEntity _living)
 			_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(WelterenModItems.TORMENTA_LEGGINGS.get()));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 1);
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", (double) 7);
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", 7);
 		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128379_("Unbreakable", (true));
 		if (sourceentity instanceof Player _player) {
 			_player.m_150109_().f_35975_.set(0, new ItemStack(WelterenModItems.TORMENTA_BOOTS.get()));
 			_player.m_150109_().m_6596_();
 		} else if (sourceentity instanceof LivingEntity _living)
 			_living.m_8061_(EquipmentSlot.FEET, new ItemStack(WelterenModItems.TORMENTA_BOOTS.get()));
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, (int) 1);
-		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", (double) 7);
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44975_, 1);
+		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128347_("HideFlags", 7);
 		(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128379_("Unbreakable", (true));
 		// The flag is set only when the entity has the capability, synced to the client after the
 		// armour is on.

@@ -39,20 +39,20 @@ public class VerificaranelaProcedure {
 			// Clears at most one of each suit piece from the whole inventory, including the armor
 			// slots, before the stored armor goes back.
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.CATNOIR_HELMET.get()).m_41720_() == itemstackToRemove.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.CATNOIR_HELMET.get()).m_41720_() == itemstackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.CATNOIR_CHESTPLATE.get()).m_41720_() == itemstackToRemove.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.CATNOIR_CHESTPLATE.get()).m_41720_() == itemstackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.CATNOIR_LEGGINGS.get()).m_41720_() == itemstackToRemove.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.CATNOIR_LEGGINGS.get()).m_41720_() == itemstackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.CATNOIR_BOOTS.get()).m_41720_() == itemstackToRemove.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.CATNOIR_BOOTS.get()).m_41720_() == itemstackToRemove.m_41720_(), 1, _player.f_36095_.m_39730_());
 			// Up to ten of each staff form are cleared, so extra copies beyond ten stay behind.
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.BASTAO.get()).m_41720_() == itemstackToRemove.m_41720_(), (int) 10, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.BASTAO.get()).m_41720_() == itemstackToRemove.m_41720_(), 10, _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.BASTAOOPENED.get()).m_41720_() == itemstackToRemove.m_41720_(), (int) 10, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.BASTAOOPENED.get()).m_41720_() == itemstackToRemove.m_41720_(), 10, _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.BASTAOSHIELD.get()).m_41720_() == itemstackToRemove.m_41720_(), (int) 10, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(itemstackToRemove -> new ItemStack(WelterenModItems.BASTAOSHIELD.get()).m_41720_() == itemstackToRemove.m_41720_(), 10, _player.f_36095_.m_39730_());
 			// put the stored armor pieces back on
 			if (entity instanceof Player _player) {
 				// Armor index 3 is the head; indices 2, 1 and 0 below are chest, legs and feet.

@@ -89,7 +89,7 @@ public class ModelNooroo<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// degrees to radians
-		Head.f_104204_ = netHeadYaw / (float)(180F / (float)Math.PI);
-		Head.f_104203_ = headPitch / (float)(180F / (float)Math.PI);
+		Head.f_104204_ = netHeadYaw / (180F / (float)Math.PI);
+		Head.f_104203_ = headPitch / (180F / (float)Math.PI);
 	}
 }
