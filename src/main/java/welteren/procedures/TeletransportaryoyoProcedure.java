@@ -7,10 +7,7 @@ public class TeletransportaryoyoProcedure {
 	public static void execute(double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Tx = 0;
-		double Ty = 0;
-		double Tz = 0;
-		// Only teleports when the entity is not crouching; Tx, Ty and Tz are never read.
+		// Only teleports when the entity is not crouching.
 		if (entity.m_6144_() == false) {
 			{
 				Entity _ent = entity;

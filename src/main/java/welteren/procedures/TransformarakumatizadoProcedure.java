@@ -32,13 +32,10 @@ public class TransformarakumatizadoProcedure {
 			// again.
 			WelterenModVariables.MapVariables.get(world).Matarakuma = true;
 			WelterenModVariables.MapVariables.get(world).syncData(world);
-			{
-				final int _tktmp = 10;
-				WelterenMod.queueServerWork(_tktmp, () -> {
-					WelterenModVariables.MapVariables.get(world).Matarakuma = false;
-					WelterenModVariables.MapVariables.get(world).syncData(world);
-				});
-			}
+			WelterenMod.queueServerWork(10, () -> {
+				WelterenModVariables.MapVariables.get(world).Matarakuma = false;
+				WelterenModVariables.MapVariables.get(world).syncData(world);
+			});
 		}
 	}
 }

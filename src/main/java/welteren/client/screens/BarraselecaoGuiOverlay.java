@@ -12,8 +12,6 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -32,22 +30,6 @@ public class BarraselecaoGuiOverlay {
 	// drawn over the bar.
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
 	public static void eventHandler(RenderGuiEvent.Pre event) {
-		int w = event.getWindow().m_85445_();
-		int h = event.getWindow().m_85446_();
-		int posX = 0;
-		int posY = 0;
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
-		// The player is null outside a world; the position values below stay zero in that case.
-		Player entity = Minecraft.m_91087_().f_91074_;
-		if (entity != null) {
-			world = entity.f_19853_;
-			x = entity.m_20185_();
-			y = entity.m_20186_();
-			z = entity.m_20189_();
-		}
 		// Render state is changed here and put back at the end, so each change here needs its
 		// reverse there.
 		RenderSystem.m_69465_();

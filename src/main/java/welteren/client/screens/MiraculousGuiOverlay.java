@@ -35,10 +35,6 @@ public class MiraculousGuiOverlay {
 	 */
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public static void eventHandler(RenderGuiEvent.Pre event) {
-		event.getWindow().m_85445_();
-		event.getWindow().m_85446_();
-		int posX = 0;
-		int posY = 0;
 		Level _world = null;
 		double _x = 0;
 		double _y = 0;

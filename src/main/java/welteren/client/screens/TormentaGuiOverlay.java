@@ -11,7 +11,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -30,22 +29,8 @@ public class TormentaGuiOverlay {
 	 */
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public static void eventHandler(RenderGuiEvent.Pre event) {
-		event.getWindow().m_85445_();
-		event.getWindow().m_85446_();
-		int posX = 0;
-		int posY = 0;
-		Level _world = null;
-		double _x = 0;
-		double _y = 0;
-		double _z = 0;
 		// Null before a world is joined; the capability check below calls it without a null test.
 		Player entity = Minecraft.m_91087_().f_91074_;
-		if (entity != null) {
-			_world = entity.f_19853_;
-			_x = entity.m_20185_();
-			_y = entity.m_20186_();
-			_z = entity.m_20189_();
-		}
 		// Prepares 2D blended drawing; the block at the end undoes it and must run on every path.
 		RenderSystem.m_69465_();
 		RenderSystem.m_69458_(false);
