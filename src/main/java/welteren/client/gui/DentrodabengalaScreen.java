@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Container screen whose frame is 176 by 165 pixels, enough to hold a single 32 by 32 slot graphic
  * above the 101 pixel tall player inventory strip.
@@ -65,9 +67,8 @@ public class DentrodabengalaScreen extends AbstractContainerScreen<Dentrodabenga
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW; it closes the container right away instead of letting
-		// the base class handle it.
-		if (key == 256) {
+		// Escape closes the container right away instead of letting the base class handle it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen with a zero-sized frame, so every texture is placed by negative offsets from the screen
  * centre.
@@ -72,8 +74,8 @@ public class DentrodacaixademiraculousScreen extends AbstractContainerScreen<Den
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (GLFW code 256) closes the container directly.
-		if (key == 256) {
+		// Escape closes the container directly.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Same zero-sized frame layout as the box screen, with an extra yoyo panel and a label above the
  * inventory strip.
@@ -73,7 +75,7 @@ public class DentrodoyoyoScreen extends AbstractContainerScreen<DentrodoyoyoMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
