@@ -30,7 +30,7 @@ public class EscolhermiraculousXProcedure {
 						.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WelterenModVariables.PlayerVariables())).Maturidade
 						&& (entity instanceof LivingEntity _livingEntity0 && !_livingEntity0.f_19853_.m_5776_()))
-					(entity instanceof LivingEntity _entity ? _entity : null)
+					_livingEntity0
 							.m_7292_(new MobEffectInstance(WelterenModMobEffects.TEMPORIZADOR.get(), 30000, 0, false, false));
 			}
 		} else if ((entity
@@ -43,7 +43,7 @@ public class EscolhermiraculousXProcedure {
 						.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WelterenModVariables.PlayerVariables())).Maturidade
 						&& (entity instanceof LivingEntity _livingEntity0 && !_livingEntity0.f_19853_.m_5776_()))
-					(entity instanceof LivingEntity _entity ? _entity : null)
+					_livingEntity0
 							.m_7292_(new MobEffectInstance(WelterenModMobEffects.TEMPORIZADOR.get(), 30000, 0, false, false));
 			}
 		} else if ((entity
@@ -56,7 +56,7 @@ public class EscolhermiraculousXProcedure {
 						.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WelterenModVariables.PlayerVariables())).Maturidade
 						&& (entity instanceof LivingEntity _livingEntity0 && !_livingEntity0.f_19853_.m_5776_()))
-					(entity instanceof LivingEntity _entity ? _entity : null)
+					_livingEntity0
 							.m_7292_(new MobEffectInstance(WelterenModMobEffects.TEMPORIZADOR.get(), 30000, 0, false, false));
 			}
 		}
