@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-// Job 1: the host loads the mod as Forge does and its registers hold what they name.
+// The host loads the mod as Forge does and its registers hold what they name.
 class WelterenModTest {
 	@Test
 	void loadsTheModAndFillsItsRegisters() {

@@ -33,7 +33,7 @@ class AkumaEntityTest {
 		return host;
 	}
 
-	// Job 14: the akuma flies to an untransformed player holding an item; its touch transforms them as Akumaop says.
+	// The akuma flies to an untransformed player holding an item; its touch transforms them as Akumaop says.
 	@ParameterizedTest
 	@CsvSource({"Tormenta, tormenta_helmet", "Copycat, copycat_helmet"})
 	void akumaFliesToTheHolderAndAkumatizesOnTouch(String akumaop, String helmet) {
@@ -42,7 +42,7 @@ class AkumaEntityTest {
 		assertEquals(0, count(host, "akuma"));
 	}
 
-	// Job 14: Hawkmoth's purification (empty hand, its key) turns the akuma into a butterfly.
+	// Hawkmoth's purification (empty hand, its key) turns the akuma into a butterfly.
 	@Test
 	void purificationTurnsTheAkumaIntoAButterfly() {
 		Host host = hawkmoth();
@@ -53,7 +53,7 @@ class AkumaEntityTest {
 		assertEquals(1, count(host, "borboleta"));
 	}
 
-	// Job 15: a butterfly flies to Hawkmoth holding the bengala.
+	// A butterfly flies to Hawkmoth holding the bengala.
 	@Test
 	void butterfliesFollowHawkmoth() {
 		Host host = hawkmoth();
@@ -63,7 +63,7 @@ class AkumaEntityTest {
 		assertTrue(butterfly.m_20270_(host.player) < 2);
 	}
 
-	// Job 17: the death of a transformed Hawkmoth runs Mortenooroo: the medallion drops, the suit is gone.
+	// The death of a transformed Hawkmoth runs Mortenooroo: the medallion drops, the suit is gone.
 	@Test
 	void hawkmothDeathGivesBackTheMedallion() {
 		Host host = hawkmoth();
@@ -73,7 +73,7 @@ class AkumaEntityTest {
 		assertFalse(state.contains("hawkmoth_"));
 	}
 
-	// Job 17: the death of a transformed Copycat runs Mortecopycat: the akuma's butterfly comes back and the flag clears.
+	// The death of a transformed Copycat runs Mortecopycat: the akuma's butterfly comes back and the flag clears.
 	@Test
 	void copycatDeathReleasesTheButterfly() {
 		Host host = akumatized("Copycat");

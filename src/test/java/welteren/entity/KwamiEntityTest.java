@@ -21,7 +21,7 @@ class KwamiEntityTest {
 		return host.level.entities.stream().filter(e -> !e.m_213877_() && ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).toString().equals("welteren:" + type)).count();
 	}
 
-	// Jobs 2, 3, 4, 5: the jewel and the icon's key transform only with the kwami within 4 blocks, and the kwami then leaves.
+	// The jewel and the icon's key transform only with the kwami within 4 blocks, and the kwami then leaves.
 	@ParameterizedTest
 	@CsvSource({"wear brincodeactivated_helmet, tikki, z, ladybug_helmet", "hold aneldeactivated, plagg, x, catnoir_helmet", "wear medalhaodeactivated_chestplate, nooroo, c, hawkmoth_helmet"})
 	void transformsWithItsKwamiNearAndTheKwamiLeaves(String jewel, String kwami, String key, String helmet) {
@@ -37,7 +37,7 @@ class KwamiEntityTest {
 		assertEquals(0, count(host, kwami));
 	}
 
-	// Job 28: each entity in view is drawn with its texture.
+	// Each entity in view is drawn with its texture.
 	@Test
 	void framesListEachEntityWithItsTexture() {
 		Host host = Host.start();

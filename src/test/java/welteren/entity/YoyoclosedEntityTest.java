@@ -13,7 +13,7 @@ import net.minecraft.world.entity.Entity;
 import org.junit.jupiter.api.Test;
 
 class YoyoclosedEntityTest {
-	// Job 18: the thrown yoyo puts its thrower on top of the block it hits, unless the thrower sneaks.
+	// The thrown yoyo puts its thrower on top of the block it hits, unless the thrower sneaks.
 	@Test
 	void thrownYoyoTeleportsItsThrowerOntoTheBlockItHits() {
 		Host host = Host.start();
@@ -30,7 +30,7 @@ class YoyoclosedEntityTest {
 		assertEquals(3.0, host.player.m_20186_());
 	}
 
-	// Job 18: thrown while sneaking, the yoyo pulls what it hits back towards the thrower.
+	// Thrown while sneaking, the yoyo pulls what it hits back towards the thrower.
 	@Test
 	void sneakingThrowPullsTheEntityItHits() {
 		Host host = Host.start();
@@ -43,7 +43,7 @@ class YoyoclosedEntityTest {
 		assertTrue(hit.m_20184_().f_82481_ < -1);
 	}
 
-	// Job 18 and 14: thrown while sneaking the yoyo captures the akuma as a butterfly item; otherwise its hit kills it,
+	// Thrown while sneaking the yoyo captures the akuma as a butterfly item; otherwise its hit kills it,
 	// and the akuma's death runs Morteakuma. Either way the akuma is no longer out.
 	@Test
 	void sneakingThrowCapturesTheAkumaAndAHitKillsIt() {

@@ -9,7 +9,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 
 import org.junit.jupiter.api.Test;
 
-// Job 10: the lucky sword and pickaxe enchant themselves on their inventory tick.
+// The lucky sword and pickaxe enchant themselves on their inventory tick.
 class EspadaluckyItemTest {
 	@Test
 	void luckyToolsEnchantThemselvesWhenCarried() {

@@ -17,14 +17,14 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-// Issue 7: the key messages reach the server through the channel and run their procedures there.
+// The key messages reach the server through the channel and run their procedures there.
 class KeyMessagesTest {
 	static void run(Host host, String... lines) {
 		for (String line : lines)
 			host.run(line);
 	}
 
-	// Job 26: U detransforms, J hides the kwami, H renounces it, G renounces the akuma.
+	// U detransforms, J hides the kwami, H renounces it, G renounces the akuma.
 	@Test
 	void eachKeyRunsItsProcedureOnTheServer() {
 		Host host = Host.start();
@@ -42,7 +42,7 @@ class KeyMessagesTest {
 		assertFalse(vars(host.player).TransformacaoTormenta);
 	}
 
-	// Job 26: a key held down for many ticks acts once (Next moves the rows by one bar row only).
+	// A key held down for many ticks acts once (Next moves the rows by one bar row only).
 	@Test
 	void aHeldKeyActsOnce() {
 		Host host = Host.start();
@@ -55,7 +55,7 @@ class KeyMessagesTest {
 		assertEquals(61, vars(host.localPlayer).t_ladybug);
 	}
 
-	// Job 27: after Next, Z selects Cat Noir (X's by default); Previous puts the rows back, on both sides.
+	// After Next, Z selects Cat Noir (X's by default); Previous puts the rows back, on both sides.
 	@Test
 	void nextMovesXsChoiceToZAndPreviousMovesItBack() {
 		Host host = Host.start();
@@ -66,7 +66,7 @@ class KeyMessagesTest {
 		assertEquals(81, vars(host.localPlayer).Cataclysm);
 	}
 
-	// Job 13 and its two slips: V picks the akuma on row 141 (Tormenta, Copycat with HmV's old 161), Z with the
+	// V picks the akuma on row 141 (Tormenta, Copycat with HmV's old 161), Z with the
 	// bengala purifies by Akumaop the other player that akuma made Tormenta; that player's variables reach only its client.
 	@Test
 	void purifyingWithTheBengalaFreesTheTormentaOfTheChosenAkuma() {

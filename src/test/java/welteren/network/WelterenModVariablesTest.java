@@ -13,7 +13,7 @@ import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
-// Issue 3: each side keeps its own copy of the variables; only the mod's channel carries the server's to the client.
+// Each side keeps its own copy of the variables; only the mod's channel carries the server's to the client.
 class WelterenModVariablesTest {
 	static WelterenModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);

@@ -12,7 +12,7 @@ import welteren.init.WelterenModBlocks;
 import welteren.init.WelterenModMobEffects;
 import welteren.network.WelterenModVariables;
 
-// Job 11: Cat Noir's cataclysm (Poder1 effect, Poderplagg11/12 click, PoBlock tick -> CataclismoProcedure) and the staff toggles.
+// Cat Noir's cataclysm (Poder1 effect, Poderplagg11/12 click, PoBlock tick -> CataclismoProcedure) and the staff toggles.
 class CataclismoProcedureTest {
 	static Host catNoir() {
 		Host h = Host.start();

@@ -11,7 +11,7 @@ import welteren.entity.TikkiEntity;
 import welteren.init.WelterenModItems;
 import welteren.network.WelterenModVariables;
 
-// Job 6: a timer running out ends the transformation (EfeitoProcedure acts on the last tick, `<= 1`); Cat Noir also ends by dropping the ring.
+// A timer running out ends the transformation (EfeitoProcedure acts on the last tick, `<= 1`); Cat Noir also ends by dropping the ring.
 class EfeitoProcedureTest {
 	static WelterenModVariables.PlayerVariables vars(Host h) {
 		return h.player.getCapability(WelterenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import welteren.init.WelterenModItems;
 import welteren.network.WelterenModVariables;
 
-// Job 13: Hawkmoth holding a butterfly chooses the akuma by its row (Tormenta on V, Copycat on B) and gets the akuma item; bengala toggles.
+// Hawkmoth holding a butterfly chooses the akuma by its row (Tormenta on V, Copycat on B) and gets the akuma item; bengala toggles.
 class EscolherpoderHmVProcedureTest {
 	static Host hawkmoth() {
 		Host h = Host.start();

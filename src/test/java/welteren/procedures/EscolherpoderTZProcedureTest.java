@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import welteren.init.WelterenModMobEffects;
 import welteren.network.WelterenModVariables;
 
-// Job 16: as Tormenta the umbrella picks the power of each key's row (ice opens the sub-powers); Copycat's cataclysm costs no timer.
+// As Tormenta the umbrella picks the power of each key's row (ice opens the sub-powers); Copycat's cataclysm costs no timer.
 class EscolherpoderTZProcedureTest {
 	static Host akumatized(String akuma) {
 		Host h = Host.start();

@@ -6,7 +6,7 @@ import net.minecraft.client.main.Host;
 
 import org.junit.jupiter.api.Test;
 
-// Job 22: each shield form held in hand blocks about half of the attacks; the open staff blocks none.
+// Each shield form held in hand blocks about half of the attacks; the open staff blocks none.
 class EscudoProcedureTest {
 	@Test
 	void shieldFormsBlockSomeAttacks() {

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import welteren.init.WelterenModItems;
 import welteren.init.WelterenModMobEffects;
 
-// Job 9: Ladybug's lucky charm (Poder1 -> Podertikki1, by health, food, then the block underfoot) and the yoyo toggles.
+// Ladybug's lucky charm (Poder1 -> Podertikki1, by health, food, then the block underfoot) and the yoyo toggles.
 class Podertikki1ProcedureTest {
 	static Host ladybug() {
 		Host h = Host.start();

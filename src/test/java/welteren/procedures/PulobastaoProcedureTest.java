@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-// Job 12: the extended staff's vault spends 20 of the charge and locks at 0; player ticks refill it to 40.
+// The extended staff's vault spends 20 of the charge and locks at 0; player ticks refill it to 40.
 class PulobastaoProcedureTest {
 	@Test
 	void vaultLiftsThePlayerAndSpendsTheChargeThatRefills() {

@@ -6,7 +6,7 @@ import net.minecraft.client.main.Host;
 
 import org.junit.jupiter.api.Test;
 
-// Job 23: transformed, falls up to 15 blocks do no harm (SalvaguardasProcedure) and milk cannot be drunk (LeiteProcedure).
+// Transformed, falls up to 15 blocks do no harm (SalvaguardasProcedure) and milk cannot be drunk (LeiteProcedure).
 class SalvaguardasProcedureTest {
 	@Test
 	void transformedPlayerIsSparedShortFallsAndMilk() {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-// Job 24: the HUD frame shows the bar, the key names GLFW gives, and the icons on the rows their variables say.
+// The HUD frame shows the bar, the key names GLFW gives, and the icons on the rows their variables say.
 class GuiOverlaysTest {
 	static List<String> frame(Host host, String... lines) {
 		for (String line : lines)

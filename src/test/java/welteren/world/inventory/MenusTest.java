@@ -16,7 +16,7 @@ class MenusTest {
 		return ForgeRegistries.ITEMS.getKey(host.player.f_36096_.m_38853_(slot).m_7993_().m_41720_()) + " x" + host.player.f_36096_.m_38853_(slot).m_7993_().m_41613_();
 	}
 
-	// Jobs 19 and 25: an item stored in the yoyo is there on reopening; the screen draws its panel and label; Escape closes it.
+	// An item stored in the yoyo is there on reopening; the screen draws its panel and label; Escape closes it.
 	@Test
 	void yoyoKeepsWhatIsStoredInIt() {
 		Host host = Host.start();
@@ -36,7 +36,7 @@ class MenusTest {
 		assertEquals("welteren:bastao x1", slot(host, 3));
 	}
 
-	// Job 19: the yoyo's own item is refused from its slots (LimitaryoyoProcedure) and given back, not kept or doubled.
+	// The yoyo's own item is refused from its slots (LimitaryoyoProcedure) and given back, not kept or doubled.
 	@Test
 	void yoyoRefusesItsOwnItem() {
 		Host host = Host.start();
@@ -51,7 +51,7 @@ class MenusTest {
 		assertEquals(1, host.player.m_150109_().m_18947_(WelterenModItems.YOYOOPENED.get()));
 	}
 
-	// Jobs 20 and 25: a jewel put in the box is there on reopening and not also back with the player.
+	// A jewel put in the box is there on reopening and not also back with the player.
 	@Test
 	void miraculousBoxKeepsItsJewel() {
 		Host host = Host.start();
@@ -67,7 +67,7 @@ class MenusTest {
 		assertEquals("welteren:brincodeactivated_helmet x1", slot(host, 0));
 	}
 
-	// Jobs 21 and 25: the bengala keeps a whole stack.
+	// The bengala keeps a whole stack.
 	@Test
 	void bengalaKeepsItsStack() {
 		Host host = Host.start();
